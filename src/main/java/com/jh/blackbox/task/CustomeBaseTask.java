@@ -1,0 +1,64 @@
+package com.jh.blackbox.task;
+
+import android.content.Context;
+
+import com.jh.app.taskcontrol.JHBaseTask;
+import com.jh.blackbox.resp.TokenResult;
+import com.jh.blackbox.util.HttpUtils;
+import com.jh.blackbox.util.SharedPWorkMenuUtils;
+import com.jh.common.bean.ContextDTO;
+import com.jh.exception.JHException;
+import com.jh.net.JHHttpClient;
+import com.jh.net.NetStatus;
+import com.jh.util.GsonUtil;
+
+/**
+ * 首先获取token的基类
+ */
+public abstract class CustomeBaseTask extends JHBaseTask {
+
+    protected boolean mIsNoNetWork;
+    private Context mContext;
+    private String result;
+
+    public CustomeBaseTask(Context context) {
+
+        this.mContext = context;
+    }
+
+    @Override
+    public void doTask() throws JHException {
+        if (!NetStatus.hasNet(mContext)) {
+            mIsNoNetWork = true;
+            throw new JHException("无网络");
+        }
+        try {
+            SharedPWorkMenuUtils sharedPWorkMenuUtils = SharedPWorkMenuUtils.getInstance();
+
+            JHHttpClient client = ContextDTO.getWebClient();
+            client.setRetryTimes(1);
+            client.setConnectTimeout(15000);
+            client.setReadTimeout(15 * 1000);
+            result = client.request(HttpUtils.getTokenUrl() + "?" + getParams(sharedPWorkMenuUtils.get("USEACCOUNT"), sharedPWorkMenuUtils.get("PASSWORD")), "");
+            TokenResult tokenResult = GsonUtil.fromJson(result, TokenResult.class);
+            customeSuccess(tokenResult);
+        } catch (ContextDTO.UnInitiateException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    protected int getPriority() {
+        return 4;
+    }
+
+    private String getParams(String account, String pwd) {
+        String params = "grant_type=password&username=" + account + "&password=" + pwd
+                + "&client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET";
+        return params;
+    }
+
+    public abstract void customeSuccess(TokenResult result);
+
+    public abstract void customeFail(String msg);
+}

@@ -1,0 +1,4 @@
+package com.jh.blackbox.task;
+
+public class OAPlusLoginTask {
+}

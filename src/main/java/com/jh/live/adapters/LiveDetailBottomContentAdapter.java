@@ -1,0 +1,51 @@
+package com.jh.live.adapters;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+
+import java.util.ArrayList;
+
+/**
+ *  底部内容
+ */
+public class LiveDetailBottomContentAdapter extends android.support.v4.app.FragmentPagerAdapter {
+    private ArrayList<Fragment> mDatas;
+
+    public LiveDetailBottomContentAdapter(FragmentManager fm) {
+        super(fm);
+        mDatas = new ArrayList<Fragment>();
+    }
+
+    public void addData(Fragment fragment) {
+        mDatas.add(fragment);
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Replaces rather than appends: existing fragments are cleared before the new list is added.
+     */
+    public void addData(ArrayList<Fragment> datas) {
+        if (mDatas.size() > 0) {
+            mDatas.clear();
+        }
+        mDatas.addAll(datas);
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Out-of-range positions return null instead of throwing.
+     */
+    @Override
+    public Fragment getItem(int position) {
+        if (position < mDatas.size()) {
+            return mDatas.get(position);
+        }
+        return null;
+    }
+
+    @Override
+    public int getCount() {
+        return mDatas.size();
+    }
+
+}

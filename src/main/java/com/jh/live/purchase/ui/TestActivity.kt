@@ -1,0 +1,6 @@
+package com.jh.live.purchase.ui
+
+/**
+ * Empty class with no members or constructor parameters.
+ */
+class TestActivity

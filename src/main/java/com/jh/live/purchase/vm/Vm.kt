@@ -1,0 +1,6 @@
+package com.jh.live.purchase.vm
+
+/**
+ * Empty class with no members or constructor parameters.
+ */
+class Vm

@@ -1,0 +1,57 @@
+package com.pelmedor.commonlib.gesturelockinterface;
+
+/**
+ * 自动生成的辅助类，引用资源文件。请勿修改。
+ */
+public final class R {
+
+	private R() {
+	}
+
+	/**
+	 * dimen资源
+	 */
+	public static final class dimen {
+		private dimen() {
+		}
+
+		public static final int activity_horizontal_margin = 0x7f070065;
+
+		public static final int activity_vertical_margin = 0x7f070069;
+	}
+
+	/**
+	 * id资源
+	 */
+	public static final class id {
+		private id() {
+		}
+
+		public static final int action_settings = 0x7f09009d;
+	}
+
+	/**
+	 * menu资源
+	 */
+	public static final class menu {
+		private menu() {
+		}
+
+		public static final int main = 0x7f0d0004;
+	}
+
+	/**
+	 * string资源
+	 */
+	public static final class string {
+		private string() {
+		}
+
+		public static final int action_settings = 0x7f10006b;
+
+		public static final int app_name = 0x7f1000b9;
+
+		public static final int hello_world = 0x7f1004e7;
+	}
+
+}

@@ -1,0 +1,124 @@
+package com.pelmedor.commonlib.livecom.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.viewbinding.ViewBinding;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.pelmedor.commonlib.livecom.R;
+
+/**
+ * Holds the views of R.layout.livestore_health_pic with a RelativeLayout root. Its ids overlap
+ * those of other layouts, but each lookup searches only within this root.
+ */
+public final class LivestoreHealthPicBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final LinearLayout llNodata;
+
+  @NonNull
+  public final RecyclerView lsdViolationRecyclerview;
+
+  @NonNull
+  public final RelativeLayout lsdViolationRl;
+
+  @NonNull
+  public final TextView textMore;
+
+  @NonNull
+  public final TextView textTitle;
+
+  private LivestoreHealthPicBinding(@NonNull RelativeLayout rootView,
+      @NonNull LinearLayout llNodata, @NonNull RecyclerView lsdViolationRecyclerview,
+      @NonNull RelativeLayout lsdViolationRl, @NonNull TextView textMore,
+      @NonNull TextView textTitle) {
+    this.rootView = rootView;
+    this.llNodata = llNodata;
+    this.lsdViolationRecyclerview = lsdViolationRecyclerview;
+    this.lsdViolationRl = lsdViolationRl;
+    this.textMore = textMore;
+    this.textTitle = textTitle;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LivestoreHealthPicBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LivestoreHealthPicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false keeps the parent's layout params. Attaching is done below so that bind gets
+    // the inflated root.
+    View root = inflater.inflate(R.layout.livestore_health_pic, parent, false);
+    // parent must be non-null whenever attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LivestoreHealthPicBinding bind(@NonNull View rootView) {
+    // Each lookup records the field name reported if that view is missing.
+    int id;
+    String missingName;
+    // Any break lands on the throw below, and missingName still names the lookup that failed.
+    missingId: {
+      id = R.id.ll_nodata;
+      missingName = "llNodata";
+      LinearLayout llNodata = rootView.findViewById(id);
+      if (llNodata == null) {
+        break missingId;
+      }
+
+      id = R.id.lsd_violation_recyclerview;
+      missingName = "lsdViolationRecyclerview";
+      RecyclerView lsdViolationRecyclerview = rootView.findViewById(id);
+      if (lsdViolationRecyclerview == null) {
+        break missingId;
+      }
+
+      id = R.id.lsd_violation_rl;
+      missingName = "lsdViolationRl";
+      RelativeLayout lsdViolationRl = rootView.findViewById(id);
+      if (lsdViolationRl == null) {
+        break missingId;
+      }
+
+      id = R.id.text_more;
+      missingName = "textMore";
+      TextView textMore = rootView.findViewById(id);
+      if (textMore == null) {
+        break missingId;
+      }
+
+      id = R.id.text_title;
+      missingName = "textTitle";
+      TextView textTitle = rootView.findViewById(id);
+      if (textTitle == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if rootView is not a RelativeLayout.
+      return new LivestoreHealthPicBinding((RelativeLayout) rootView, llNodata,
+          lsdViolationRecyclerview, lsdViolationRl, textMore, textTitle);
+    }
+    // With several views absent, only the earliest in lookup order is named.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingName));
+  }
+}

@@ -1,0 +1,121 @@
+package com.pelmedor.commonlib.livecom.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.viewbinding.ViewBinding;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.jh.publicintelligentsupersion.views.banner.CustomBanner;
+import com.pelmedor.commonlib.livecom.R;
+
+/**
+ * Typed references to the views of R.layout.livestore_intelligenkitchen_new, rooted at a
+ * LinearLayout. The IDs match LivestoreIntelligenkitchenBinding, except that rcy_kitchen is cast
+ * to CustomBanner here.
+ */
+public final class LivestoreIntelligenkitchenNewBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivKitchenMore;
+
+  @NonNull
+  public final CustomBanner rcyKitchen;
+
+  @NonNull
+  public final RelativeLayout rlKitchenMore;
+
+  @NonNull
+  public final TextView textKitchenMore;
+
+  @NonNull
+  public final TextView tvStoreKitchenTitle;
+
+  private LivestoreIntelligenkitchenNewBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivKitchenMore, @NonNull CustomBanner rcyKitchen,
+      @NonNull RelativeLayout rlKitchenMore, @NonNull TextView textKitchenMore,
+      @NonNull TextView tvStoreKitchenTitle) {
+    this.rootView = rootView;
+    this.ivKitchenMore = ivKitchenMore;
+    this.rcyKitchen = rcyKitchen;
+    this.rlKitchenMore = rlKitchenMore;
+    this.textKitchenMore = textKitchenMore;
+    this.tvStoreKitchenTitle = tvStoreKitchenTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LivestoreIntelligenkitchenNewBinding inflate(@NonNull LayoutInflater inflater) {
+    // Without a parent, the root's layout_* attributes are not applied.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LivestoreIntelligenkitchenNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Not attaching during inflate keeps the return value the layout root. The manual attach below
+    // needs a non-null parent.
+    View root = inflater.inflate(R.layout.livestore_intelligenkitchen_new, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LivestoreIntelligenkitchenNewBinding bind(@NonNull View rootView) {
+    // missingId holds the field name of the view being looked up, reported if it is absent.
+    String missingId;
+    // Each lookup first records its field name, so a break reports the first absent view.
+    missingId: {
+      missingId = "ivKitchenMore";
+      ImageView ivKitchenMore = (ImageView) rootView.findViewById(R.id.iv_kitchen_more);
+      if (ivKitchenMore == null) {
+        break missingId;
+      }
+
+      missingId = "rcyKitchen";
+      // A view under this ID that is not a CustomBanner throws ClassCastException instead of the
+      // missing-view error.
+      CustomBanner rcyKitchen = (CustomBanner) rootView.findViewById(R.id.rcy_kitchen);
+      if (rcyKitchen == null) {
+        break missingId;
+      }
+
+      missingId = "rlKitchenMore";
+      RelativeLayout rlKitchenMore = (RelativeLayout) rootView.findViewById(R.id.rl_kitchen_more);
+      if (rlKitchenMore == null) {
+        break missingId;
+      }
+
+      missingId = "textKitchenMore";
+      TextView textKitchenMore = (TextView) rootView.findViewById(R.id.text_kitchen_more);
+      if (textKitchenMore == null) {
+        break missingId;
+      }
+
+      missingId = "tvStoreKitchenTitle";
+      TextView tvStoreKitchenTitle = (TextView) rootView.findViewById(R.id.tv_store_kitchen_title);
+      if (tvStoreKitchenTitle == null) {
+        break missingId;
+      }
+
+      // A root that is not a LinearLayout fails here, after all children have been found.
+      return new LivestoreIntelligenkitchenNewBinding((LinearLayout) rootView, ivKitchenMore,
+          rcyKitchen, rlKitchenMore, textKitchenMore, tvStoreKitchenTitle);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
