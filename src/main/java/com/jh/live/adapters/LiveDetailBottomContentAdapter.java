@@ -1,14 +1,14 @@
 package com.jh.live.adapters;
 
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 
 /**
  *  底部内容
  */
-public class LiveDetailBottomContentAdapter extends android.support.v4.app.FragmentPagerAdapter {
+public class LiveDetailBottomContentAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     private ArrayList<Fragment> mDatas;
 
     public LiveDetailBottomContentAdapter(FragmentManager fm) {

@@ -1,7 +1,7 @@
 package com.jh.live.adapters;
 
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Pager over a growable fragment list. The list form of addData replaces all pages; the single
  * form appends one.
  */
-public class LiveFragmentAdapter extends android.support.v4.app.FragmentPagerAdapter {
+public class LiveFragmentAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     private ArrayList<Fragment> mDatas;
 
     public LiveFragmentAdapter(FragmentManager fm) {

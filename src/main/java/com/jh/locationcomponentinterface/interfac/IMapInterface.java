@@ -1,6 +1,6 @@
 package com.jh.locationcomponentinterface.interfac;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.jh.locationcomponentinterface.dto.LocationOption;
 import com.jh.locationcomponentinterface.dto.NaviPlanOption;

@@ -2,7 +2,7 @@ package com.norradex.publicAdvertisementInterface.interfaces;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import com.norradex.publicAdvertisementInterface.bean.AdsSubmitRequestDTO;
 import com.norradex.publicAdvertisementInterface.bean.AdvertiseRequest;

@@ -1,8 +1,8 @@
 package com.pelmedor.cordova.Interface;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.jh.templateinterface.interfaces.BaseFragment_;
 import com.jh.templateinterface.interfaces.IShowFragment;

@@ -1,7 +1,7 @@
 package com.pelmedor.shortvideo.play;
 
 import android.content.Context;
-import android.support.constraint.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;

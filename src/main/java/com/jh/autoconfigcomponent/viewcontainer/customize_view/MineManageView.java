@@ -1,7 +1,7 @@
 package com.jh.autoconfigcomponent.viewcontainer.customize_view;
 
 import android.content.Context;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,7 +1,7 @@
 package com.jh.autoconfigcomponent.viewcontainer.customize_view;
 
 import android.content.Context;
-import android.support.constraint.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.View;
 import android.widget.TextView;
 

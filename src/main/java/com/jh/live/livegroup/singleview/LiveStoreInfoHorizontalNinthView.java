@@ -1,7 +1,7 @@
 package com.jh.live.livegroup.singleview;
 
 import android.content.Context;
-import android.support.design.widget.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;

@@ -3,7 +3,7 @@ package com.jh.live.livegroup.singleview;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
-import android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 import android.text.Html;
 import android.text.TextUtils;
 import android.util.Log;

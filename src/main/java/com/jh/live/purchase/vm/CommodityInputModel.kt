@@ -1,7 +1,7 @@
 package com.jh.live.purchase.vm
 
 import android.app.Application
-import android.arch.lifecycle.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import android.content.Context
 import com.jh.app.util.BaseToastV
 import com.jh.component.getImpl.ImplerControl

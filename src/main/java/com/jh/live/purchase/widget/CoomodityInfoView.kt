@@ -1,7 +1,7 @@
 package com.jh.live.purchase.widget
 
 import android.app.Activity
-import android.arch.lifecycle.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import android.content.Context
 import android.text.InputFilter
 import android.util.AttributeSet

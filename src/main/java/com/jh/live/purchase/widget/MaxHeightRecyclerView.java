@@ -2,7 +2,7 @@ package com.jh.live.purchase.widget;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.AttributeSet;
 
 import com.pelmedor.commonlib.livecom.R;

@@ -3,8 +3,8 @@ package com.jh.precisecontrolcom.reformmanger.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.jh.commonlib.precisecontrolcom.R;
 import com.jh.fragment.JHBaseSkinFragmentActivity;

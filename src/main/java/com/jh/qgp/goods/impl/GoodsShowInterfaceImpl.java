@@ -3,7 +3,7 @@ package com.jh.qgp.goods.impl;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.jh.app.util.BaseToast;
 import com.jh.app.util.BaseToastV;

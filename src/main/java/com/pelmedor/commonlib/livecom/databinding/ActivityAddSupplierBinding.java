@@ -1,13 +1,13 @@
 package com.pelmedor.commonlib.livecom.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -74,7 +74,7 @@ public final class ActivityAddSupplierBinding implements ViewBinding {
   public final ImageView ivAddsupplierReturn;
 
   /**
-   * These are support-library RecyclerViews. A layout that declares a different RecyclerView class
+   * These are androidx RecyclerViews. A layout that declares a different RecyclerView class
    * under the same id fails the cast in bind.
    */
   @NonNull

@@ -1,11 +1,11 @@
 package com.pelmedor.commonlib.livecom.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -17,7 +17,7 @@ import com.pelmedor.commonlib.livecom.R;
 /**
  * A view binding class for the layout file R.layout.activity_find_appeal_info.
  *
- * @see android.viewbinding.ViewBinding
+ * @see androidx.viewbinding.ViewBinding
  */
 public final class ActivityFindAppealInfoBinding implements ViewBinding {
     @NonNull

@@ -1,13 +1,13 @@
 package com.pelmedor.commonlib.livecom.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.design.widget.TabLayout;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.material.tabs.TabLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -19,7 +19,7 @@ import com.pelmedor.commonlib.livecom.R;
 /**
  * A view binding class for the layout file R.layout.activity_find_appeal_manager.
  *
- * @see android.viewbinding.ViewBinding
+ * @see androidx.viewbinding.ViewBinding
  */
 public final class ActivityFindAppealManagerBinding implements ViewBinding {
     @NonNull

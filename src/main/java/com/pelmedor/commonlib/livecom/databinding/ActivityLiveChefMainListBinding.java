@@ -1,10 +1,10 @@
 package com.pelmedor.commonlib.livecom.databinding;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import android.widget.LinearLayout;
 
 import com.jh.jhstyle.view.JHTitleBar;
@@ -17,7 +17,7 @@ public final class ActivityLiveChefMainListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   /**
-   * Support-library RecyclerView type. The view under mRecyclerView must be that class or a
+   * Androidx RecyclerView type. The view under mRecyclerView must be that class or a
    * subclass, or bind throws ClassCastException.
    */
   public final RecyclerView mRecyclerView;

@@ -1,10 +1,10 @@
 package com.pelmedor.commonlib.livecom.databinding;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 

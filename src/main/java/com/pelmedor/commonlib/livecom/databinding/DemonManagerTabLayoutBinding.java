@@ -1,10 +1,10 @@
 package com.pelmedor.commonlib.livecom.databinding;
 
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import android.widget.LinearLayout;
 
 import com.flyco.tablayout.SlidingTabLayout;

@@ -1,11 +1,11 @@
 package com.pelmedor.commonlib.livecom.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import android.widget.LinearLayout;
 
 import com.pelmedor.commonlib.livecom.R;

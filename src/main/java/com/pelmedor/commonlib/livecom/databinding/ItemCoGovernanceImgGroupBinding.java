@@ -1,10 +1,10 @@
 package com.pelmedor.commonlib.livecom.databinding;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -53,7 +53,7 @@ public final class ItemCoGovernanceImgGroupBinding implements ViewBinding {
     missingId: {
       id = R.id.rv_storegroup;
       missingId = "rvStoregroup";
-      // The layout must declare android.support.v7.widget.RecyclerView or a subclass. A
+      // The layout must declare androidx.recyclerview.widget.RecyclerView or a subclass. A
       // RecyclerView from another package is a different class and fails this assignment with
       // ClassCastException.
       RecyclerView rvStoregroup = rootView.findViewById(id);

@@ -1,12 +1,12 @@
 package com.pelmedor.commonlib.livecom.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -115,7 +115,7 @@ public final class ItemKitchenListShadowLayoutBannerBinding implements ViewBindi
     int id;
     String missingId;
     missingId: {
-      // The view must be an android.support.v7.widget.RecyclerView. Another RecyclerView class
+      // The view must be an androidx.recyclerview.widget.RecyclerView. Another RecyclerView class
       // with this id throws ClassCastException on this assignment.
       id = R.id.item_range;
       RecyclerView itemRange = rootView.findViewById(id);

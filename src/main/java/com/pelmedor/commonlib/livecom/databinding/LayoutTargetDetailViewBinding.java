@@ -1,12 +1,12 @@
 package com.pelmedor.commonlib.livecom.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -68,7 +68,7 @@ public final class LayoutTargetDetailViewBinding implements ViewBinding {
     missingId: {
       id = R.id.rcy_tab;
       missingId = "rcyTab";
-      // The view under R.id.rcy_tab must be an android.support.v7 RecyclerView, or this assignment
+      // The view under R.id.rcy_tab must be an androidx RecyclerView, or this assignment
       // throws ClassCastException.
       RecyclerView rcyTab = rootView.findViewById(id);
       if (rcyTab == null) {

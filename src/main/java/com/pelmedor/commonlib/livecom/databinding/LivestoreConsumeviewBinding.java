@@ -1,12 +1,12 @@
 package com.pelmedor.commonlib.livecom.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -75,7 +75,7 @@ public final class LivestoreConsumeviewBinding implements ViewBinding {
     // Holds the field name of the first view not found.
     String missingId;
     missingId: {
-      // The view under this ID must be the support-library RecyclerView or a subclass, or the
+      // The view under this ID must be the androidx RecyclerView or a subclass, or the
       // assignment throws ClassCastException. Checks stop at the first miss.
       RecyclerView rcyStoreIndex = rootView.findViewById(R.id.rcy_store_index);
       if (rcyStoreIndex == null) {

@@ -1,10 +1,10 @@
 package com.pelmedor.commonlib.livecom.databinding;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -61,8 +61,8 @@ public final class ViewAreaPersonListBinding implements ViewBinding {
             }
 
             missingId = "rvPersonList";
-            // The layout must use the android.support.v7 RecyclerView or a subclass. An androidx
-            // RecyclerView under this ID fails the cast with ClassCastException.
+            // The layout must use the androidx RecyclerView or a subclass. Another
+            // RecyclerView class under this ID fails the cast with ClassCastException.
             RecyclerView rvPersonList = (RecyclerView) rootView.findViewById(R.id.rv_person_list);
             if (rvPersonList == null) {
                 break missingId;
