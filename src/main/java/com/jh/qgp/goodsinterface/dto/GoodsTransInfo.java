@@ -1,0 +1,34 @@
+package com.jh.qgp.goodsinterface.dto;
+
+import java.io.Serializable;
+
+/**
+ * The goods a detail screen is opened for; travels as an Intent extra.
+ */
+public class GoodsTransInfo implements Serializable {
+    private static final long serialVersionUID = 1L;
+    private String commodityAppId;
+    private String homeShopAppId;
+    private String storeId;
+    private String storeVideoId;
+
+    public String getCommodityAppId() {
+        return commodityAppId;
+    }
+
+    public String getHomeShopAppId() {
+        return homeShopAppId;
+    }
+
+    public void setStoreId(String storeId) {
+        this.storeId = storeId;
+    }
+
+    public String getStoreVideoId() {
+        return storeVideoId;
+    }
+
+    public void setStoreVideoId(String storeVideoId) {
+        this.storeVideoId = storeVideoId;
+    }
+}

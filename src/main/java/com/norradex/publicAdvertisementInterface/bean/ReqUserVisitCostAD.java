@@ -1,0 +1,7 @@
+package com.norradex.publicAdvertisementInterface.bean;
+
+/**
+ * Request of ISubmitAdvertise.userVisitCostAD (no caller fills one yet).
+ */
+public class ReqUserVisitCostAD {
+}

@@ -1,0 +1,509 @@
+/*
+ * Stand-in for the app's back end (engine of StubServer): finds the route for /<AddressKey>/<path>
+ * in routes.json, runs its operation on an in-memory collection (seeded from data/<collection>.json)
+ * and wraps the result in the route's envelope.
+ *
+ * routes.json: {"envelopes": {name: {"ok": template, "fail": template}}, "routes": [route...]}.
+ * Each part may add its routes in routes/<part>.json ({"routes": [...]}), read after routes.json.
+ * Templates are JSON in which the strings "$data", "$message", "$total", "$req.<path>", "$uuid"
+ * and "$now" are replaced. A route's keys (request paths are dotted and ignore case):
+ *   path       "<AddressKey>/<path>" (no query), method "POST" | "GET" | "ANY" (default ANY)
+ *   collection data file name; op: list | get | add | update | save (add or update) | delete |
+ *              replace (delete what matches, then add each element of the body array)
+ *   id         record id field (default "Id"); idFrom: request path of the id (default body + "." + id)
+ *   body       request path of the record for writes (default: the whole request)
+ *   required   request paths that must not be blank, else the fail envelope
+ *   where      record field -> constant; match: record field -> request path (equal; a blank request
+ *              value does not filter; a record without the field is shared); like: contains, ignoring case
+ *   set        record field -> template, written on add/update ("$req.UserId", "$now", 1...)
+ *   sort       record field, "-" prefix for descending; page: {"index": path, "size": path, "base": 1}
+ *   data       template for the envelope's $data ("$data" = the list or record); message: ok text
+ *   envelope   a name from "envelopes" or an inline {"ok":..,"fail":..} (default "IsSuccess")
+ * get/update/delete with a blank id or an unknown record answer with the fail envelope.
+ */
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+
+final class Engine {
+    static final class Reply {
+        final int status;
+        final String body;
+
+        Reply(int status, String body) {
+            this.status = status;
+            this.body = body;
+        }
+    }
+
+    /** A request the route cannot serve (missing id, unknown record...): answered with the fail envelope. */
+    private static final class Failure extends RuntimeException {
+        Failure(String message) {
+            super(message);
+        }
+    }
+
+    private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+
+    private final File dir;
+    private final JsonObject envelopes;
+    private final JsonArray routes;
+    private final Map<String, JsonArray> store = new HashMap<>();
+
+    Engine(File dir) {
+        this.dir = dir;
+        JsonObject table = JsonParser.parseString(read(new File(dir, "routes.json"))).getAsJsonObject();
+        envelopes = table.getAsJsonObject("envelopes");
+        routes = table.getAsJsonArray("routes");
+        File[] parts = new File(dir, "routes").listFiles((d, name) -> name.endsWith(".json"));
+        if (parts != null) {
+            java.util.Arrays.sort(parts);
+            for (File part : parts) {
+                routes.addAll(JsonParser.parseString(read(part)).getAsJsonObject().getAsJsonArray("routes"));
+            }
+        }
+    }
+
+    synchronized Reply handle(String method, String path, String rawQuery, String body) {
+        String p = path.replaceAll("/+", "/").replaceAll("^/|/$", "");
+        JsonObject route = findRoute(method, p);
+        if (route == null) {
+            System.err.println("StubServer: no route for " + method + " /" + p);
+            return new Reply(404, "{\"IsSuccess\":false,\"Message\":\"no route for " + method + " /" + p + "\"}");
+        }
+        JsonObject req = request(body, rawQuery);
+        JsonElement env = route.get("envelope");
+        JsonObject envelope = env != null && env.isJsonObject() ? env.getAsJsonObject()
+                : envelopes.getAsJsonObject(env == null ? "IsSuccess" : env.getAsString());
+        Map<String, JsonElement> vars = new HashMap<>();
+        JsonElement template;
+        try {
+            JsonElement[] result = run(route, req);
+            vars.put("$data", result[0]);
+            vars.put("$total", result[1]);
+            JsonElement data = subst(route.has("data") ? route.get("data") : new JsonPrimitive("$data"), vars, req);
+            vars.put("$data", data);
+            vars.put("$message", new JsonPrimitive(text(route.get("message"), "操作成功")));
+            template = envelope.get("ok");
+        } catch (Failure f) {
+            vars.put("$data", JsonNull.INSTANCE);
+            vars.put("$total", new JsonPrimitive(0));
+            vars.put("$message", new JsonPrimitive(f.getMessage()));
+            template = envelope.get("fail");
+        }
+        return new Reply(200, GSON.toJson(subst(template, vars, req)));
+    }
+
+    private JsonObject findRoute(String method, String path) {
+        for (JsonElement e : routes) {
+            JsonObject r = e.getAsJsonObject();
+            String m = text(r.get("method"), "ANY");
+            if (text(r.get("path"), "").replaceAll("^/|/$", "").equalsIgnoreCase(path)
+                    && (m.equalsIgnoreCase("ANY") || m.equalsIgnoreCase(method))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /** Returns {data, total}. */
+    private JsonElement[] run(JsonObject route, JsonObject req) {
+        JsonArray coll = collection(text(route.get("collection"), ""));
+        if (route.has("required")) {
+            for (JsonElement f : route.getAsJsonArray("required")) {
+                if (blank(at(req, f.getAsString()))) {
+                    throw new Failure("missing " + f.getAsString());
+                }
+            }
+        }
+        String idField = text(route.get("id"), "Id");
+        String bodyPath = text(route.get("body"), "");
+        String idFrom = text(route.get("idFrom"), bodyPath.isEmpty() ? idField : bodyPath + "." + idField);
+        String op = text(route.get("op"), "list");
+        switch (op) {
+            case "list": {
+                List<JsonObject> list = filter(coll, route, req);
+                sort(list, text(route.get("sort"), ""));
+                int total = list.size();
+                return new JsonElement[]{toArray(page(list, route, req)), new JsonPrimitive(total)};
+            }
+            case "get":
+                return one(find(coll, route, req, idField, idFrom));
+            case "add":
+                return one(add(coll, route, req, object(at(req, bodyPath)), idField));
+            case "update":
+                return one(merge(find(coll, route, req, idField, idFrom), route, req, object(at(req, bodyPath))));
+            case "save": {
+                JsonElement id = at(req, idFrom);
+                JsonObject old = blank(id) ? null : byId(filter(coll, route, req), idField, id);
+                JsonObject body = object(at(req, bodyPath));
+                return one(old != null ? merge(old, route, req, body) : add(coll, route, req, body, idField));
+            }
+            case "delete": {
+                JsonObject rec = find(coll, route, req, idField, idFrom);
+                coll.remove(rec);
+                return one(rec);
+            }
+            case "replace": {
+                for (JsonObject rec : filter(coll, route, req)) {
+                    coll.remove(rec);
+                }
+                JsonElement items = at(req, bodyPath);
+                JsonArray added = new JsonArray();
+                if (items != null && items.isJsonArray()) {
+                    for (JsonElement item : items.getAsJsonArray()) {
+                        added.add(add(coll, route, req, object(item), idField));
+                    }
+                }
+                return new JsonElement[]{added, new JsonPrimitive(added.size())};
+            }
+            default:
+                throw new IllegalStateException("unknown op " + op);
+        }
+    }
+
+    private static JsonElement[] one(JsonObject rec) {
+        return new JsonElement[]{rec, new JsonPrimitive(1)};
+    }
+
+    private JsonObject find(JsonArray coll, JsonObject route, JsonObject req, String idField, String idFrom) {
+        JsonElement id = at(req, idFrom);
+        if (blank(id)) {
+            throw new Failure("missing " + idFrom);
+        }
+        JsonObject rec = byId(filter(coll, route, req), idField, id);
+        if (rec == null) {
+            throw new Failure("not found: " + text(id, ""));
+        }
+        return rec;
+    }
+
+    private static JsonObject byId(List<JsonObject> list, String idField, JsonElement id) {
+        for (JsonObject rec : list) {
+            JsonElement v = field(rec, idField);
+            if (v != null && eq(v, id)) {
+                return rec;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject add(JsonArray coll, JsonObject route, JsonObject req, JsonObject body, String idField) {
+        JsonObject rec = body.deepCopy();
+        apply(rec, route, req);
+        JsonElement id = field(rec, idField);
+        if (blank(id)) {
+            put(rec, idField, new JsonPrimitive(UUID.randomUUID().toString()));
+        } else if (byId(list(coll), idField, id) != null) {
+            throw new Failure("already exists: " + text(id, ""));
+        }
+        coll.add(rec);
+        return rec;
+    }
+
+    private JsonObject merge(JsonObject rec, JsonObject route, JsonObject req, JsonObject body) {
+        for (Map.Entry<String, JsonElement> e : body.entrySet()) {
+            put(rec, e.getKey(), e.getValue().deepCopy());
+        }
+        apply(rec, route, req);
+        return rec;
+    }
+
+    /** Writes the route's "set" fields (templates over the request) into a record. */
+    private void apply(JsonObject rec, JsonObject route, JsonObject req) {
+        if (route.has("set")) {
+            for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("set").entrySet()) {
+                put(rec, e.getKey(), subst(e.getValue(), new HashMap<>(), req));
+            }
+        }
+    }
+
+    private List<JsonObject> filter(JsonArray coll, JsonObject route, JsonObject req) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject rec : list(coll)) {
+            if (matches(rec, route.getAsJsonObject("where"), null, false)
+                    && matches(rec, route.getAsJsonObject("match"), req, false)
+                    && matches(rec, route.getAsJsonObject("like"), req, true)) {
+                out.add(rec);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * where: record field -> constant; match: record field -> request path (equal values; a blank
+     * request value does not filter; a record without the field matches any value); like: record
+     * field -> request path (contains, ignoring case).
+     */
+    private static boolean matches(JsonObject rec, JsonObject spec, JsonObject req, boolean like) {
+        if (spec == null) {
+            return true;
+        }
+        for (Map.Entry<String, JsonElement> e : spec.entrySet()) {
+            JsonElement want = req == null ? e.getValue() : at(req, e.getValue().getAsString());
+            if (blank(want)) {
+                continue;
+            }
+            JsonElement have = field(rec, e.getKey());
+            if (like) {
+                String w = text(want, "").toLowerCase(Locale.ROOT);
+                if (have == null || !text(have, "").toLowerCase(Locale.ROOT).contains(w)) {
+                    return false;
+                }
+            } else if (have != null && !have.isJsonNull() && !eq(have, want)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static void sort(List<JsonObject> list, String spec) {
+        if (spec.isEmpty()) {
+            return;
+        }
+        final boolean desc = spec.startsWith("-");
+        final String key = desc ? spec.substring(1) : spec;
+        list.sort((a, b) -> (desc ? -1 : 1) * compare(field(a, key), field(b, key)));
+    }
+
+    private static List<JsonObject> page(List<JsonObject> list, JsonObject route, JsonObject req) {
+        JsonObject spec = route.getAsJsonObject("page");
+        if (spec == null) {
+            return list;
+        }
+        int base = spec.has("base") ? spec.get("base").getAsInt() : 1;
+        int size = (int) number(at(req, text(spec.get("size"), "PageSize")), 0);
+        int index = (int) number(at(req, text(spec.get("index"), "PageIndex")), base);
+        if (size <= 0) {
+            return list;
+        }
+        int from = Math.max(0, (index - base) * size);
+        return from >= list.size() ? new ArrayList<>() : list.subList(from, Math.min(list.size(), from + size));
+    }
+
+    /** Replaces "$name" strings: route vars, "$req.<path>", "$uuid", "$now"; other values are copied. */
+    private static JsonElement subst(JsonElement t, Map<String, JsonElement> vars, JsonObject req) {
+        if (t == null || t.isJsonNull()) {
+            return JsonNull.INSTANCE;
+        }
+        if (t.isJsonObject()) {
+            JsonObject o = new JsonObject();
+            for (Map.Entry<String, JsonElement> e : t.getAsJsonObject().entrySet()) {
+                o.add(e.getKey(), subst(e.getValue(), vars, req));
+            }
+            return o;
+        }
+        if (t.isJsonArray()) {
+            JsonArray a = new JsonArray();
+            for (JsonElement e : t.getAsJsonArray()) {
+                a.add(subst(e, vars, req));
+            }
+            return a;
+        }
+        String s = t.getAsJsonPrimitive().isString() ? t.getAsString() : "";
+        if (vars.containsKey(s)) {
+            return vars.get(s).deepCopy();
+        } else if (s.startsWith("$req.")) {
+            JsonElement v = at(req, s.substring(5));
+            return v == null ? JsonNull.INSTANCE : v.deepCopy();
+        } else if (s.equals("$uuid")) {
+            return new JsonPrimitive(UUID.randomUUID().toString());
+        } else if (s.equals("$now")) {
+            return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
+        }
+        return t.deepCopy();
+    }
+
+    /** The request as one object: a JSON body (also one sent as a JSON string) or a form, plus the query. */
+    private static JsonObject request(String body, String rawQuery) {
+        JsonObject req = new JsonObject();
+        String b = body.trim();
+        if (!b.isEmpty()) {
+            JsonElement e;
+            try {
+                e = JsonParser.parseString(b);
+                if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString()
+                        && e.getAsString().trim().matches("(?s)^[\\[{].*")) {
+                    e = JsonParser.parseString(e.getAsString());
+                }
+            } catch (RuntimeException notJson) {
+                e = null;
+                form(req, b);
+            }
+            if (e != null && e.isJsonObject()) {
+                req = e.getAsJsonObject();
+            } else if (e != null) {
+                req.add("body", e);
+            }
+        }
+        if (rawQuery != null) {
+            form(req, rawQuery);
+        }
+        return req;
+    }
+
+    private static void form(JsonObject into, String encoded) {
+        for (String pair : encoded.split("&")) {
+            if (pair.isEmpty()) {
+                continue;
+            }
+            int eq = pair.indexOf('=');
+            into.addProperty(decode(eq < 0 ? pair : pair.substring(0, eq)), eq < 0 ? "" : decode(pair.substring(eq + 1)));
+        }
+    }
+
+    private static String decode(String s) {
+        try {
+            return URLDecoder.decode(s, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private JsonArray collection(String name) {
+        JsonArray coll = store.get(name);
+        if (coll == null) {
+            File f = new File(dir, "data/" + name + ".json");
+            coll = f.isFile() ? JsonParser.parseString(read(f)).getAsJsonArray() : new JsonArray();
+            store.put(name, coll);
+        }
+        return coll;
+    }
+
+    private static String read(File f) {
+        try {
+            return new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    // ---- JSON helpers: field names are looked up ignoring case ----
+
+    /** Dotted path into a JSON value ("requestDto.supId", "list.0"); "" is the value itself. */
+    private static JsonElement at(JsonElement root, String path) {
+        JsonElement cur = root;
+        for (String seg : path.isEmpty() ? new String[0] : path.split("\\.")) {
+            if (cur != null && cur.isJsonObject()) {
+                cur = field(cur.getAsJsonObject(), seg);
+            } else if (cur != null && cur.isJsonArray() && seg.matches("\\d+") && Integer.parseInt(seg) < cur.getAsJsonArray().size()) {
+                cur = cur.getAsJsonArray().get(Integer.parseInt(seg));
+            } else {
+                return null;
+            }
+        }
+        return cur;
+    }
+
+    private static JsonElement field(JsonObject o, String name) {
+        JsonElement v = o.get(name);
+        if (v == null) {
+            for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+                if (e.getKey().equalsIgnoreCase(name)) {
+                    return e.getValue();
+                }
+            }
+        }
+        return v;
+    }
+
+    private static void put(JsonObject o, String name, JsonElement value) {
+        for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+            if (e.getKey().equalsIgnoreCase(name)) {
+                o.add(e.getKey(), value);
+                return;
+            }
+        }
+        o.add(name, value);
+    }
+
+    private static JsonObject object(JsonElement e) {
+        if (e == null || !e.isJsonObject()) {
+            throw new Failure("missing request body");
+        }
+        return e.getAsJsonObject();
+    }
+
+    private static List<JsonObject> list(JsonArray coll) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : coll) {
+            out.add(e.getAsJsonObject());
+        }
+        return out;
+    }
+
+    private static JsonArray toArray(List<JsonObject> list) {
+        JsonArray a = new JsonArray();
+        for (JsonObject o : list) {
+            a.add(o.deepCopy());
+        }
+        return a;
+    }
+
+    private static boolean blank(JsonElement e) {
+        return e == null || e.isJsonNull() || (e.isJsonPrimitive() && e.getAsString().isEmpty())
+                || (e.isJsonArray() && e.getAsJsonArray().size() == 0);
+    }
+
+    /** Equal as numbers or text; an array on either side matches any of its elements. */
+    private static boolean eq(JsonElement a, JsonElement b) {
+        if (a.isJsonArray() || b.isJsonArray()) {
+            JsonArray arr = (a.isJsonArray() ? a : b).getAsJsonArray();
+            JsonElement other = a.isJsonArray() ? b : a;
+            for (JsonElement e : arr) {
+                if (eq(e, other)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return compare(a, b) == 0;
+    }
+
+    private static int compare(JsonElement a, JsonElement b) {
+        double x = number(a, Double.NaN);
+        double y = number(b, Double.NaN);
+        if (!Double.isNaN(x) && !Double.isNaN(y)) {
+            return Double.compare(x, y);
+        }
+        return text(a, "").compareTo(text(b, ""));
+    }
+
+    private static double number(JsonElement e, double fallback) {
+        try {
+            return blank(e) ? fallback : Double.parseDouble(text(e, ""));
+        } catch (NumberFormatException notNumber) {
+            return fallback;
+        }
+    }
+
+    private static String text(JsonElement e, String fallback) {
+        if (e == null || e.isJsonNull()) {
+            return fallback;
+        }
+        return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+}
