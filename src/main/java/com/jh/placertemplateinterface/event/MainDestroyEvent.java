@@ -1,0 +1,7 @@
+package com.jh.placertemplateinterface.event;
+
+/**
+ * Event: the main screen is going away.
+ */
+public class MainDestroyEvent {
+}

@@ -1,0 +1,7 @@
+package com.jh.templateinterface.model;
+
+/**
+ * A side-menu entry of a menu item.
+ */
+public class SideiItemDto implements java.io.Serializable {
+}

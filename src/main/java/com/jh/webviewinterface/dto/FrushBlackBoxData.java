@@ -1,0 +1,7 @@
+package com.jh.webviewinterface.dto;
+
+/**
+ * Event posted by a web page when the black-box work data should be reloaded.
+ */
+public class FrushBlackBoxData {
+}
