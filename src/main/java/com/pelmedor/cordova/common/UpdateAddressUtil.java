@@ -2,6 +2,7 @@ package com.pelmedor.cordova.common;
 
 import android.text.TextUtils;
 
+import com.jh.common.app.application.AddressConfig;
 import com.jh.common.app.application.AppSystem;
 import com.jh.component.Components;
 import com.jh.component.getImpl.ImplerControl;
@@ -33,12 +34,13 @@ public class UpdateAddressUtil {
                 return  newAddress;
             }
         }else {
-            // Without C+, the cookie domain from appId.xml is used, or "" when it is absent.
+            // Without C+, the cookie domain from appId.xml is used, or the server's
+            // "DomainNameWithCookie" address when it is absent.
             String address = AppSystem.getInstance().readXMLFromAssets("appId.xml", "DomainNameWithCookie");
             if(!TextUtils.isEmpty(address))
                 return address;
             else
-                return "";
+                return AddressConfig.getInstance().getAddress("DomainNameWithCookie");
         }
     }
 }

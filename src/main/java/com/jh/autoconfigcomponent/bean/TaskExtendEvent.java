@@ -1,0 +1,7 @@
+package com.jh.autoconfigcomponent.bean;
+
+/**
+ * Event: the task list grew.
+ */
+public class TaskExtendEvent {
+}

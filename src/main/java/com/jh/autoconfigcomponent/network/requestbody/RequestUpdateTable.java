@@ -1,0 +1,4 @@
+package com.jh.autoconfigcomponent.network.requestbody;
+
+public class RequestUpdateTable {
+}

@@ -1,0 +1,7 @@
+package com.jh.autoconfigcomponent.network.responsebody;
+
+public class ResCheckControl {
+    public static class CheckBean {
+        public static class PhotoBean {}
+    }
+}

@@ -1,0 +1,13 @@
+package com.jh.autoconfigcomponent.utils;
+
+import android.content.Context;
+
+public class DeviceUtils {
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int dip2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}

@@ -1,0 +1,4 @@
+package com.jh.autoconfigcomponent.utils;
+
+public class ExamineHintDialog {
+}

@@ -1,0 +1,5 @@
+package com.jh.autoconfigcomponent.utils;
+
+public class MyDialog {
+    public interface OnDiaLogClick {}
+}

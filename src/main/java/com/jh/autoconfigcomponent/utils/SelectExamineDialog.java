@@ -1,0 +1,5 @@
+package com.jh.autoconfigcomponent.utils;
+
+public class SelectExamineDialog {
+    public interface OnSelectListener {}
+}

@@ -1,0 +1,5 @@
+package com.jh.autoconfigcomponent.utils;
+
+public class SoftKeyBoardListener {
+    public interface OnSoftKeyBoardChangeListener {}
+}

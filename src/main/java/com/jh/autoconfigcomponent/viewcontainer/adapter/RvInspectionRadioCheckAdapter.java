@@ -1,0 +1,5 @@
+package com.jh.autoconfigcomponent.viewcontainer.adapter;
+
+public class RvInspectionRadioCheckAdapter {
+    public interface OnNotityParentListener {}
+}

@@ -1,0 +1,4 @@
+package com.jh.autoconfigcomponent.viewcontainer.db;
+
+public class TableDataDbHelper {
+}

@@ -1,0 +1,4 @@
+package com.jh.autoconfigcomponent.viewcontainer.persenter;
+
+public class LableDataParse {
+}

@@ -1,0 +1,4 @@
+package com.jh.autoconfigcomponent.viewcontainer.view;
+
+public class MyLinearLayoutManager {
+}

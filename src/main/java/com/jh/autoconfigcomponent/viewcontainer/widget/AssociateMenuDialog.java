@@ -1,0 +1,5 @@
+package com.jh.autoconfigcomponent.viewcontainer.widget;
+
+public class AssociateMenuDialog {
+    public interface OnAssociateListetner {}
+}

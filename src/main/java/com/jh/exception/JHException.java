@@ -1,0 +1,9 @@
+package com.jh.exception;
+
+/** A failure of a background task; its message is handed to the task's fail(String). */
+public class JHException extends Exception {
+
+    public JHException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+package com.jh.fragment;
+
+/** A framework screen that follows the app theme (the theme comes from the manifest). */
+public class JHBaseSkinActivity extends JHFragmentActivity {
+}
