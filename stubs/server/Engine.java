@@ -9,7 +9,8 @@
  * and "$now" are replaced. A route's keys (request paths are dotted and ignore case):
  *   path       "<AddressKey>/<path>" (no query), method "POST" | "GET" | "ANY" (default ANY)
  *   collection data file name; op: list | get | add | update | save (add or update) | delete |
- *              replace (delete what matches, then add each element of the body array)
+ *              replace (delete what matches, then add each element of the body array) |
+ *              first (the first record of the filtered, sorted list)
  *   id         record id field (default "Id"); idFrom: request path of the id (default body + "." + id)
  *   body       request path of the record for writes (default: the whole request)
  *   required   request paths that must not be blank, else the fail envelope
@@ -152,6 +153,14 @@ final class Engine {
             }
             case "get":
                 return one(find(coll, route, req, idField, idFrom));
+            case "first": {
+                List<JsonObject> list = filter(coll, route, req);
+                sort(list, text(route.get("sort"), ""));
+                if (list.isEmpty()) {
+                    throw new Failure("not found");
+                }
+                return one(list.get(0));
+            }
             case "add":
                 return one(add(coll, route, req, object(at(req, bodyPath)), idField));
             case "update":

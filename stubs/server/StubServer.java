@@ -2,7 +2,8 @@
  * Stand-in for the app's back end: a small HTTP server (JDK com.sun.net.httpserver + gson) that
  * answers /<AddressKey>/<path> from the route table stubs/server/routes.json and an in-memory store
  * seeded from stubs/server/data/*.json (format: see Engine). Every reply is computed from the request and
- * the store; nothing is written back to the files.
+ * the store; nothing is written back to the files. GET /<AddressKey>/files/<name> answers the bytes of
+ * stubs/server/files/<name> (downloads such as update packages), 404 when there is no such file.
  */
 package server;
 
@@ -17,6 +18,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 public final class StubServer {
     /** Folder holding routes.json and data/; relative paths resolve against the working directory. */
@@ -53,6 +55,21 @@ public final class StubServer {
 
     private static void serve(Engine engine, HttpExchange exchange) throws IOException {
         try {
+            String[] parts = exchange.getRequestURI().getPath().split("/", 4);
+            if (parts.length == 4 && parts[2].equals("files") && "GET".equals(exchange.getRequestMethod())) {
+                File dir = new File(System.getProperty(DIR_PROPERTY, "stubs/server"), "files");
+                File file = new File(dir, parts[3]);
+                boolean inside = file.getCanonicalPath().startsWith(dir.getCanonicalPath() + File.separator);
+                byte[] bytes = inside && file.isFile() ? Files.readAllBytes(file.toPath()) : null;
+                exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+                exchange.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
+                if (bytes != null) {
+                    try (OutputStream os = exchange.getResponseBody()) {
+                        os.write(bytes);
+                    }
+                }
+                return;
+            }
             Engine.Reply reply;
             try {
                 String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);

@@ -400,7 +400,7 @@ public class HistoricalTaskActivity extends JHFragmentActivity implements View.O
         // 弹框列表
         if (view.getId() == R.id.screen_work) {
             edit_show_hide.setVisibility(View.VISIBLE);
-            popupWindow.showAtLocation(findViewById(R.id.icon_grouptask), Gravity.BOTTOM, 0, 0);
+            popupWindow.showAtLocation((View) findViewById(R.id.icon_grouptask), Gravity.BOTTOM, 0, 0);
         }
 
 

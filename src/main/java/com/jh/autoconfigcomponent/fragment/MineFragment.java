@@ -830,7 +830,7 @@ public class MineFragment extends BaseCollectFragment implements ITemplateGenreV
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    private void onEventMessage(ShowSwitchEvent event) {
+    public void onEventMainThread(ShowSwitchEvent event) {
         if (event.getCode()==-11) {
             if (Build.VERSION.SDK_INT>=23) {
                 tv_examine_success.setTextAppearance(R.style.ExamineTaskNonCheckStyle);

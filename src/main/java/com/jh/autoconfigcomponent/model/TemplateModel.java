@@ -67,7 +67,7 @@ public class TemplateModel extends ATemplateModel {
     }
 
     /** Roles C, B, G are identities "1", "2", "3". */
-    private static String identity(RoleBean role) {
+    public static String identity(RoleBean role) {
         if (role == null) {
             return "";
         }

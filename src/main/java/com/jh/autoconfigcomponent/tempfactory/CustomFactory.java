@@ -129,6 +129,7 @@ public class CustomFactory extends ATemplateFactory {
 			// The caller's list is changed in place.
 			ResponseSectionGet.DataBean bean = dataBeans.get(i);
 			if (bean.getSCode() == null) {
+				dataBeans.remove(i);
 				continue;
 			}
 			int sCode = Integer.valueOf(bean.getSCode());

@@ -526,7 +526,7 @@ public class CommentDetailActivity extends JHBaseSkinFragmentActivity implements
      * @param firstLevelReplys
      */
     private void initStoreReply(List<ResStoreCommentReplayListDto> firstLevelReplys) {
-        List<String> strings = new ArrayList<String>();
+        ArrayList<String> strings = new ArrayList<String>();
         for (ResStoreCommentReplayListDto replayListDto : firstLevelReplys) {
             // Replies with empty content are skipped. The others are shown as "name：content" with
             // a full-width colon.

@@ -98,6 +98,15 @@ public class LiveStoreCommentDetail implements java.io.Serializable {
         this.answerNum = answerNum;
     }
 
+    /** The reply count as the screens pass it back: text holding a number (blank or unreadable = 0). */
+    public void setAnswerNum(String answerNum) {
+        try {
+            this.answerNum = Integer.parseInt(answerNum.trim());
+        } catch (RuntimeException e) {
+            this.answerNum = 0;
+        }
+    }
+
     public List<LiveStoreCommentDetail> getAllcommentreplies() {
         return allcommentreplies;
     }

@@ -892,10 +892,7 @@ public class OrderDetailsActivity extends OrderMealBaseActivity implements
                             }.show();
                         }else {
                             if (TextUtils.isEmpty(hint)) {
-                                // Without a hint, the sub-order id goes in the order-id slot with
-                                // no extra id. With a hint, the order id and the sub-order id are
-                                // sent separately.
-                                mPresenter.handleOperation(operationType,itemsBean.getId(), null,null,shopId);
+                                mPresenter.handleOperation(operationType,orderId, itemsBean.getId(),null,shopId);
                             } else {
                                 new OrderMealAskDialog(OrderDetailsActivity.this) {
                                     @Override

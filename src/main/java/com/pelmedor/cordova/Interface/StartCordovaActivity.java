@@ -206,7 +206,7 @@ public class StartCordovaActivity implements IStartCordovaActivity,ICopyFileCall
 				// Set so onAllCompleted does not open the page a second time.
 				alreadyLoadUrl = true;
 				final String newlaunchUrl = ComAddressUtil.changeAssetsUrlToSDCardUrl(localUrl);
-				String indexPath = newlaunchUrl.replace("file:///", "");
+				String indexPath = newlaunchUrl.replace("file://", "");
 				// 去掉查询参数，没有参数时使用整个路径
 				int queryIndex = indexPath.indexOf("?");
 				String laucherPath = queryIndex >= 0 ? indexPath.substring(0, queryIndex) : indexPath;

@@ -138,7 +138,8 @@ public class CordovaZipUtil {
                             data.putInt("PERCENT", percent);
                             data.putString("hkComName", comName);
                             sendMessage(data, 10001, handler);
-                        } while (percent < 100 || progressMonitor.getState() != ProgressMonitor.STATE_READY);
+                        // zip4j sets the percentage back to 0 when it finishes, so only the state ends the wait.
+                        } while (progressMonitor.getState() != ProgressMonitor.STATE_READY);
                         Bundle data = new Bundle();
                         data.putString("hkComName", comName);
                         sendMessage(data, 10002, handler);

@@ -227,9 +227,9 @@ public class CordovaFragment_Home extends CordovaFragment implements ICopyFileCa
 			// firstUrl becomes the SD card copy, so onResume reloads the copied file rather than
 			// the original address.
 			firstUrl = ComAddressUtil.changeAssetsUrlToSDCardUrl(NetworkUtils.replaceHttpToHttps(item.getLocalUrl()));
-			String url = firstUrl.replace("file:///", "");
+			String url = firstUrl.replace("file://", "");
 			//去“？”
-			String realUrl = url.substring(0,url.indexOf("?"));
+			String realUrl = url.indexOf("?") >= 0 ? url.substring(0,url.indexOf("?")) : url;
 			// 判断sd卡中是否正确解压所需加载组件
 			boolean isHaveFile = CordovaFileUtil.isSDCardFileExist(realUrl);
 			

@@ -1,6 +1,7 @@
 package com.pelmedor.cordovaInterface.Interface;
 
 import android.content.Intent;
+import android.view.Menu;
 
 /**
  * A web-app (cordova) fragment as other parts drive it.
@@ -13,4 +14,6 @@ public interface ICordovaFragment {
     void startActivityForResult(int requestCode);
 
     void onNewIntent(Intent intent);
+
+    void onCreateOptionsMenu(Menu menu);
 }

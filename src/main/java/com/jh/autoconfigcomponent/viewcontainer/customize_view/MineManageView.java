@@ -458,9 +458,8 @@ public class MineManageView extends BaseView implements ManageGetView, FindAutho
                 ArrayList<ManageItemBean> manageItemBeans = new ArrayList<>();
                 //添加menuAuth
                 save.setMenuDto(menuDto);
-                // The last list entry is left out. When handleType is "701ShowManageIcon", that
-                // entry is the default icon tile appended above.
-                for (int k = 0; k < list.size() - 1; ++k) {
+                // The default icon tile appended above (handleType "701ShowManageIcon") is left out.
+                for (int k = 0; k < list.size() - ("701ShowManageIcon".equals(handleType) ? 1 : 0); ++k) {
                     ManageItemBean itemBean = new ManageItemBean();
                     if (list.get(k) instanceof MyMenuItem) {
                         MyMenuItem myMenuItem = (MyMenuItem) list.get(k);

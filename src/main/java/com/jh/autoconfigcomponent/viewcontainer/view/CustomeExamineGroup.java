@@ -1,4 +1,22 @@
 package com.jh.autoconfigcomponent.viewcontainer.view;
 
-public class CustomeExamineGroup {
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+/**
+ * The box that holds a task's expanded form; collapse folds it away.
+ */
+public class CustomeExamineGroup extends LinearLayout {
+    public CustomeExamineGroup(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Folds the box from the given height to nothing. */
+    public void collapse(int fromHeight) {
+        ViewGroup.LayoutParams lp = getLayoutParams();
+        lp.height = fromHeight > 0 ? 0 : lp.height;
+        setLayoutParams(lp);
+    }
 }

@@ -24,7 +24,7 @@ import com.jh.waiterorder.bean.response.FullGiftProductsBean1;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.jsoup.helper.StringUtil;
+import org.jsoup.internal.StringUtil;
 
 /**
  * Mediates between the order details view and the model. Every callback checks isAttachView first,
@@ -53,7 +53,7 @@ public class OrderDetailsPresenter extends BasePresenter<IOrderDeatailsView> {
             public void success(OrderListBean orderListBean) {
                 if (isAttachView()) {
                     if (page == 1) {
-                        getView().showLoading();
+                        getView().hideLoading();
                     }
                     getView().setOrderListData(orderListBean);
                 }
@@ -63,7 +63,7 @@ public class OrderDetailsPresenter extends BasePresenter<IOrderDeatailsView> {
             public void fail(String erroMsg, boolean isFastClick) {
                 if (isAttachView()) {
                     if (page == 1) {
-                        getView().showLoading();
+                        getView().hideLoading();
                     }
                     getView().getOrderListFail(erroMsg, isFastClick);
                 }
@@ -130,9 +130,9 @@ public class OrderDetailsPresenter extends BasePresenter<IOrderDeatailsView> {
                         getView().orderReceiving(response, orderId);
                         return;
                     }
-                    // a refund also refreshes the details below
                     if ("Refund".equals(operationType)) {
                         getView().orderRefund(response, orderId);
+                        return;
                     }
                     // Starting an add-food request needs no view update.
                     if ("AddSubOrder".equals(operationType)) {
@@ -149,7 +149,7 @@ public class OrderDetailsPresenter extends BasePresenter<IOrderDeatailsView> {
                         getView().updateAddFoodList(response.getData().getState(), response.getData().getStateName(), response.getData().getProductCount(), response.getData().getRealAmount());
                         return;
                     }
-                    // Reached by Refund and by any operation type not matched above.
+                    // Reached by any operation type not matched above.
                     getView().refreshDetails(response, orderId);
                 }
             }

@@ -39,7 +39,7 @@ public class JHMenuItem implements java.io.Serializable {
     private String order;
     @SerializedName("package")
     private String packageName;
-    private String parentflag;
+    private int parentflag;
     private String parentid;
     private String relationId;
     private String textBackground;
@@ -291,11 +291,11 @@ public class JHMenuItem implements java.io.Serializable {
         this.packageName = packageName;
     }
 
-    public String getParentflag() {
+    public int getParentflag() {
         return parentflag;
     }
 
-    public void setParentflag(String parentflag) {
+    public void setParentflag(int parentflag) {
         this.parentflag = parentflag;
     }
 

@@ -1,0 +1,7 @@
+package com.jh.einfo.settledIn.entity;
+
+/**
+ * One store that applied under a business level.
+ */
+public class ResBusinessReplyData {
+}

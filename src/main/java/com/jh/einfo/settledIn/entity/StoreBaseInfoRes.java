@@ -1,0 +1,7 @@
+package com.jh.einfo.settledIn.entity;
+
+/**
+ * Base info of a store.
+ */
+public class StoreBaseInfoRes {
+}

@@ -1,0 +1,7 @@
+package com.jh.einfo.settledIn.entity.res;
+
+/**
+ * Areas of one tier.
+ */
+public class ResAreaLeave {
+}

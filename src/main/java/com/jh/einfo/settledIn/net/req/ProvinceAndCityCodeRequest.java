@@ -1,0 +1,7 @@
+package com.jh.einfo.settledIn.net.req;
+
+/**
+ * Query for the parent codes of an area code.
+ */
+public class ProvinceAndCityCodeRequest {
+}

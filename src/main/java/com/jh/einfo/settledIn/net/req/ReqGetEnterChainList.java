@@ -1,0 +1,7 @@
+package com.jh.einfo.settledIn.net.req;
+
+/**
+ * One page of a store's chain bindings.
+ */
+public class ReqGetEnterChainList {
+}

@@ -1,0 +1,7 @@
+package com.jh.einfo.settledIn.net.req;
+
+/**
+ * One page of enterprises matching a search, for chain binding.
+ */
+public class ReqGetFirmChainList {
+}

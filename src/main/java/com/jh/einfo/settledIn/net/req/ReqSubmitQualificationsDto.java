@@ -1,0 +1,7 @@
+package com.jh.einfo.settledIn.net.req;
+
+/**
+ * Safety qualifications of a store as submitted.
+ */
+public class ReqSubmitQualificationsDto {
+}

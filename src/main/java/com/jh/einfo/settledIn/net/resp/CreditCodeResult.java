@@ -1,0 +1,7 @@
+package com.jh.einfo.settledIn.net.resp;
+
+/**
+ * Reply of the enterprise lookup by credit code.
+ */
+public class CreditCodeResult {
+}

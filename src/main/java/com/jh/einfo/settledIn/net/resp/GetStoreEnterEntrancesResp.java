@@ -1,0 +1,7 @@
+package com.jh.einfo.settledIn.net.resp;
+
+/**
+ * Settle-in entrances (cooperate types) of an area.
+ */
+public class GetStoreEnterEntrancesResp {
+}

@@ -1,0 +1,7 @@
+package com.jh.einfo.settledIn.net.resp;
+
+/**
+ * One business scope tag of a store.
+ */
+public class ResBusinessCategory {
+}

@@ -1,0 +1,7 @@
+package com.jh.einfo.settledIn.net.resp;
+
+/**
+ * Stations of a company under a business level (Em server).
+ */
+public class ResGetCompanyStationList {
+}

@@ -1,0 +1,7 @@
+package com.jh.einfo.settledIn.net.resp;
+
+/**
+ * The organisation a store belongs to.
+ */
+public class ResGetStoreByOrgId {
+}

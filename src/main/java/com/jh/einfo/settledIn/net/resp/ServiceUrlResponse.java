@@ -1,0 +1,7 @@
+package com.jh.einfo.settledIn.net.resp;
+
+/**
+ * The service (help) page address.
+ */
+public class ServiceUrlResponse {
+}

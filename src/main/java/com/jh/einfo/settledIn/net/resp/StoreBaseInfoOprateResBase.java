@@ -1,0 +1,7 @@
+package com.jh.einfo.settledIn.net.resp;
+
+/**
+ * Base info of a second-level operate type.
+ */
+public class StoreBaseInfoOprateResBase {
+}

@@ -1,0 +1,7 @@
+package com.jh.einfo.settledIn.net.resp;
+
+/**
+ * Reply of saving a store's settle-in data: the store id.
+ */
+public class StoreExInfoRes {
+}

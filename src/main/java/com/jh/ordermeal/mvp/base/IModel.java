@@ -1,0 +1,7 @@
+package com.jh.ordermeal.mvp.base;
+
+/**
+ * Marks the network side of an order screen.
+ */
+public interface IModel {
+}

@@ -1,0 +1,123 @@
+package com.jh.autoconfigcomponent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.jh.app.LauncherActivity;
+import com.jh.app.TestBackend;
+import com.jh.autoconfigcomponent.activity.ApplicationManageActivity;
+import com.jh.autoconfigcomponent.viewcontainer.customize_view.MineManageView;
+import com.jh.autoconfiginterface.interfaces.IAutoConfigTempInterface;
+import com.jh.common.login.ILoginService;
+import com.jh.component.getImpl.ImplerControl;
+import com.jh.settingcomponent.activity.AppAboutActivity;
+import com.jh.templateinterface.menu.clickbinder.JHMenuItem;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import server.StubServer;
+
+/** AC1 Mine page, AC2 app-menu grid, AC10 the AutoConfigComponent service, from the launcher. */
+@RunWith(RobolectricTestRunner.class)
+public class MineJobsTest {
+    private static int port;
+
+    @BeforeClass
+    public static void backend() {
+        port = TestBackend.start();
+    }
+
+    private static void waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 200 && !done.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue("timed out", done.call());
+    }
+
+    private static LinearLayout root(LauncherActivity a) {
+        return a.findViewById(R.id.ll_root);
+    }
+
+    private static List<TextView> texts(View v, List<TextView> out) {
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) {
+            out.add((TextView) v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                texts(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    private static TextView find(View v, String text) {
+        for (TextView t : texts(v, new ArrayList<TextView>())) {
+            if (text.contentEquals(t.getText())) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void guestSeesTheVisitorSectionsFromTheServer() throws Exception {
+        final LauncherActivity a = Robolectric.setupActivity(LauncherActivity.class);
+        waitFor(() -> root(a).getChildCount() == 3);
+        assertNotNull(find(root(a), "登录 / 注册"));
+    }
+
+    @Test
+    public void signedInUserGetsTheUserPageTilesAndATapOpensTheTileScreen() throws Exception {
+        ILoginService.getIntance().login("alice");
+        final LauncherActivity a = Robolectric.setupActivity(LauncherActivity.class);
+        waitFor(() -> find(root(a), "历史任务") != null);
+        assertEquals("1", ((IAutoConfigTempInterface) ImplerControl.getInstance()
+                .getImpl("AutoConfigComponent", "IAutoConfigTempInterface", null)).getUserIdentity());
+        MineManageView grid = null;
+        for (int i = 0; i < root(a).getChildCount(); i++) {
+            if (root(a).getChildAt(i) instanceof MineManageView) {
+                grid = (MineManageView) root(a).getChildAt(i);
+            }
+        }
+        assertNotNull(grid);
+        // three apps and the manage tile on one page of up to 8
+        assertNotNull(find(grid, "管理"));
+        ((View) find(grid, "关于我们").getParent()).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(AppAboutActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("关于我们", ((JHMenuItem) next.getSerializableExtra("JHMenuItem")).getName());
+        ((View) find(grid, "管理").getParent()).performClick();
+        assertEquals(ApplicationManageActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        ILoginService.getIntance().logout();
+    }
+
+    @Test
+    public void aFailedSectionReplyShowsThePlaceholderAndAToast() throws Exception {
+        StubServer.stop();
+        try {
+            final LauncherActivity a = Robolectric.setupActivity(LauncherActivity.class);
+            waitFor(() -> a.findViewById(R.id.fl_placehoder).getVisibility() == View.VISIBLE);
+            assertEquals("网络未连接，请稍后再试", ShadowToast.getTextOfLatestToast());
+        } finally {
+            StubServer.start(port);
+        }
+    }
+}
