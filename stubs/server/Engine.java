@@ -10,12 +10,19 @@
  *   path       "<AddressKey>/<path>" (no query), method "POST" | "GET" | "ANY" (default ANY)
  *   collection data file name; op: list | get | add | update | save (add or update) | delete |
  *              replace (delete what matches, then add each element of the body array) |
- *              first (the first record of the filtered, sorted list)
+ *              first (the first record of the filtered, sorted list) |
+ *              toggle (delete what matches, or add the body when nothing matches)
+ *   when       request path -> constant: the route serves only requests with these values
  *   id         record id field (default "Id"); idFrom: request path of the id (default body + "." + id)
  *   body       request path of the record for writes (default: the whole request)
  *   required   request paths that must not be blank, else the fail envelope
  *   where      record field -> constant; match: record field -> request path (equal; a blank request
  *              value does not filter; a record without the field is shared); like: contains, ignoring case
+ *   before     record field -> request path: keeps records whose field is below the request value
+ *              (numbers or text; a blank request value does not filter)
+ *   lookup     (list only) [{collection, match (its field -> request path), value (its field), key
+ *              (record field), only: keep records whose key is among the values, flag: record field
+ *              set to "1"/"0" on the answered copies, copy: {record field: its field} from the match}]
  *   set        record field -> template, written on add/update ("$req.UserId", "$now", 1...)
  *   sort       record field, "-" prefix for descending; page: {"index": path, "size": path, "base": 1}
  *   data       template for the envelope's $data ("$data" = the list or record); message: ok text
@@ -90,12 +97,12 @@ final class Engine {
 
     synchronized Reply handle(String method, String path, String rawQuery, String body) {
         String p = path.replaceAll("/+", "/").replaceAll("^/|/$", "");
-        JsonObject route = findRoute(method, p);
+        JsonObject req = request(body, rawQuery);
+        JsonObject route = findRoute(method, p, req);
         if (route == null) {
             System.err.println("StubServer: no route for " + method + " /" + p);
             return new Reply(404, "{\"IsSuccess\":false,\"Message\":\"no route for " + method + " /" + p + "\"}");
         }
-        JsonObject req = request(body, rawQuery);
         JsonElement env = route.get("envelope");
         JsonObject envelope = env != null && env.isJsonObject() ? env.getAsJsonObject()
                 : envelopes.getAsJsonObject(env == null ? "IsSuccess" : env.getAsString());
@@ -118,16 +125,67 @@ final class Engine {
         return new Reply(200, GSON.toJson(subst(template, vars, req)));
     }
 
-    private JsonObject findRoute(String method, String path) {
+    private JsonObject findRoute(String method, String path, JsonObject req) {
         for (JsonElement e : routes) {
             JsonObject r = e.getAsJsonObject();
             String m = text(r.get("method"), "ANY");
             if (text(r.get("path"), "").replaceAll("^/|/$", "").equalsIgnoreCase(path)
-                    && (m.equalsIgnoreCase("ANY") || m.equalsIgnoreCase(method))) {
+                    && (m.equalsIgnoreCase("ANY") || m.equalsIgnoreCase(method)) && when(r, req)) {
                 return r;
             }
         }
         return null;
+    }
+
+    private static boolean when(JsonObject route, JsonObject req) {
+        if (route.has("when")) {
+            for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("when").entrySet()) {
+                JsonElement v = at(req, e.getKey());
+                if (v == null || !eq(v, e.getValue())) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /** Applies the route's lookups (only, flag, copy: see the top comment) to copies of the list. */
+    private List<JsonObject> lookup(List<JsonObject> list, JsonObject route, JsonObject req) {
+        if (!route.has("lookup")) {
+            return list;
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject rec : list) {
+            out.add(rec.deepCopy());
+        }
+        for (JsonElement l : route.getAsJsonArray("lookup")) {
+            JsonObject spec = l.getAsJsonObject();
+            List<JsonObject> others = new ArrayList<>();
+            for (JsonObject o : list(collection(text(spec.get("collection"), "")))) {
+                if (matches(o, spec.getAsJsonObject("match"), req, false)) {
+                    others.add(o);
+                }
+            }
+            String valueField = text(spec.get("value"), "Id");
+            String key = text(spec.get("key"), "Id");
+            for (JsonObject rec : new ArrayList<>(out)) {
+                JsonElement k = field(rec, key);
+                JsonObject hit = k == null ? null : byId(others, valueField, k);
+                if (spec.has("only") && spec.get("only").getAsBoolean() && hit == null) {
+                    out.remove(rec);
+                }
+                if (spec.has("flag")) {
+                    put(rec, spec.get("flag").getAsString(), new JsonPrimitive(hit == null ? "0" : "1"));
+                }
+                if (spec.has("copy") && hit != null) {
+                    for (Map.Entry<String, JsonElement> c : spec.getAsJsonObject("copy").entrySet()) {
+                        JsonElement v = field(hit, c.getValue().getAsString());
+                        put(rec, c.getKey(), v == null ? JsonNull.INSTANCE : v.deepCopy());
+                    }
+                }
+            }
+        }
+        return out;
     }
 
     /** Returns {data, total}. */
@@ -146,7 +204,7 @@ final class Engine {
         String op = text(route.get("op"), "list");
         switch (op) {
             case "list": {
-                List<JsonObject> list = filter(coll, route, req);
+                List<JsonObject> list = lookup(filter(coll, route, req), route, req);
                 sort(list, text(route.get("sort"), ""));
                 int total = list.size();
                 return new JsonElement[]{toArray(page(list, route, req)), new JsonPrimitive(total)};
@@ -170,6 +228,13 @@ final class Engine {
                 JsonObject old = blank(id) ? null : byId(filter(coll, route, req), idField, id);
                 JsonObject body = object(at(req, bodyPath));
                 return one(old != null ? merge(old, route, req, body) : add(coll, route, req, body, idField));
+            }
+            case "toggle": {
+                List<JsonObject> found = filter(coll, route, req);
+                for (JsonObject rec : found) {
+                    coll.remove(rec);
+                }
+                return found.isEmpty() ? one(add(coll, route, req, object(at(req, bodyPath)), idField)) : one(found.get(0));
             }
             case "delete": {
                 JsonObject rec = find(coll, route, req, idField, idFrom);
@@ -255,7 +320,7 @@ final class Engine {
         for (JsonObject rec : list(coll)) {
             if (matches(rec, route.getAsJsonObject("where"), null, false)
                     && matches(rec, route.getAsJsonObject("match"), req, false)
-                    && matches(rec, route.getAsJsonObject("like"), req, true)) {
+                    && matches(rec, route.getAsJsonObject("like"), req, true) && before(rec, route, req)) {
                 out.add(rec);
             }
         }
@@ -284,6 +349,19 @@ final class Engine {
                 }
             } else if (have != null && !have.isJsonNull() && !eq(have, want)) {
                 return false;
+            }
+        }
+        return true;
+    }
+
+    private static boolean before(JsonObject rec, JsonObject route, JsonObject req) {
+        if (route.has("before")) {
+            for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("before").entrySet()) {
+                JsonElement want = at(req, e.getValue().getAsString());
+                JsonElement have = field(rec, e.getKey());
+                if (!blank(want) && (have == null || compare(have, want) >= 0)) {
+                    return false;
+                }
             }
         }
         return true;

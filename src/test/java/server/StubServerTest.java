@@ -1,5 +1,6 @@
 package server;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -13,6 +14,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Scanner;
 
 import static org.junit.Assert.assertEquals;
@@ -34,7 +36,12 @@ public class StubServerTest {
         String path = "LayoutAddress/api/FormWork/GetAreaAssemblyDetails";
         JsonObject ok = post(path, "{\"SID\":\"s-u-701\",\"UserId\":\"someone\"}");
         assertTrue(ok.get("IsSuccess").getAsBoolean());
-        assertEquals(3, ok.getAsJsonObject("Data").getAsJsonArray("list").size());
+        int tiles = 0;
+        for (JsonElement tile : JsonParser.parseString(new String(Files.readAllBytes(
+                Paths.get("stubs/server/data/menus.json")), StandardCharsets.UTF_8)).getAsJsonArray()) {
+            tiles += "s-u-701".equals(tile.getAsJsonObject().get("SID").getAsString()) ? 1 : 0;
+        }
+        assertEquals(tiles, ok.getAsJsonObject("Data").getAsJsonArray("list").size());
         JsonObject fail = post(path, "{\"UserId\":\"someone\"}");
         assertFalse(fail.get("IsSuccess").getAsBoolean());
         assertTrue(fail.get("Data").isJsonNull());

@@ -1,6 +1,7 @@
-// Stand-in for the AMap 3D map SDK (AMap): the map held by a MapView. It keeps the markers, the camera
-// position and the UI settings (MapView draws the markers around the camera target), passes touches on
-// the map to the OnMapTouchListener, reports the device's location (Android's LocationManager) to the
+// Stand-in for the AMap 3D map SDK (AMap): the map held by a MapView. It keeps the markers, circles, the
+// camera position and the UI settings (MapView draws them around the camera target), passes touches on
+// the map to the OnMapTouchListener and taps on a marker to the OnMarkerClickListener, tells the
+// OnCameraChangeListener when the camera moved (once the move is done), reports the device's location (Android's LocationManager) to the
 // OnMyLocationChangeListener while my-location is on, and takes screenshots of the map view.
 package com.amap.api.maps;
 
@@ -15,6 +16,8 @@ import android.os.Looper;
 import android.view.MotionEvent;
 
 import com.amap.api.maps.model.CameraPosition;
+import com.amap.api.maps.model.Circle;
+import com.amap.api.maps.model.CircleOptions;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
@@ -36,13 +39,26 @@ public final class AMap {
         void onMapScreenShot(Bitmap bitmap);
     }
 
+    public interface OnMarkerClickListener {
+        boolean onMarkerClick(Marker marker);
+    }
+
+    public interface OnCameraChangeListener {
+        void onCameraChange(CameraPosition position);
+
+        void onCameraChangeFinish(CameraPosition position);
+    }
+
     private static final long LOCATION_INTERVAL_MS = 2000;
 
     private final MapView mapView;
     private final UiSettings uiSettings = new UiSettings();
     private final List<Marker> markers = new ArrayList<>();
+    private final List<Circle> circles = new ArrayList<>();
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(39.90923, 116.397428), 10f, 0f, 0f);
     private OnMapTouchListener mapTouchListener;
+    private OnMarkerClickListener markerClickListener;
+    private OnCameraChangeListener cameraChangeListener;
     private OnMyLocationChangeListener myLocationChangeListener;
     private LocationManager locationManager;
 
@@ -82,9 +98,17 @@ public final class AMap {
         return marker;
     }
 
-    /** Removes every marker from the map. */
+    public Circle addCircle(CircleOptions options) {
+        Circle circle = new Circle(options);
+        circles.add(circle);
+        mapView.invalidate();
+        return circle;
+    }
+
+    /** Removes every marker and circle from the map. */
     public void clear() {
         markers.clear();
+        circles.clear();
         mapView.invalidate();
     }
 
@@ -92,9 +116,45 @@ public final class AMap {
         return markers;
     }
 
+    List<Circle> getCircles() {
+        return circles;
+    }
+
     public void moveCamera(CameraUpdate update) {
-        cameraPosition = update.position;
+        setCamera(update.position, true);
+    }
+
+    /** Moves the camera; with finished the listener also hears that the move is over (after this call). */
+    void setCamera(CameraPosition position, boolean finished) {
+        cameraPosition = position;
         mapView.invalidate();
+        if (cameraChangeListener != null) {
+            cameraChangeListener.onCameraChange(position);
+        }
+        if (finished) {
+            mapView.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (cameraChangeListener != null) {
+                        cameraChangeListener.onCameraChangeFinish(cameraPosition);
+                    }
+                }
+            });
+        }
+    }
+
+    public void setOnCameraChangeListener(OnCameraChangeListener listener) {
+        cameraChangeListener = listener;
+    }
+
+    public void setOnMarkerClickListener(OnMarkerClickListener listener) {
+        markerClickListener = listener;
+    }
+
+    void onMarkerClick(Marker marker) {
+        if (markerClickListener != null) {
+            markerClickListener.onMarkerClick(marker);
+        }
     }
 
     public CameraPosition getCameraPosition() {

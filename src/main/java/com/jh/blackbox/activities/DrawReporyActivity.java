@@ -279,7 +279,7 @@ public class DrawReporyActivity extends JHFragmentActivity implements View.OnCli
             // The progress dialog is hidden in both onDrawWorkCallBack and onDrawWorkFail.
             progressDialog.show();
             mDrawWorkPersenter.setId(mDetailId);
-            mDrawWorkPersenter.setUserId(SharedPWorkMenuUtils.getInstance().get("USERID"));
+            mDrawWorkPersenter.setUserId(com.jh.blackbox.util.ParamUtils.getUserId());
             mDrawWorkPersenter.setCustomerId(mClientId);
             mDrawWorkPersenter.setCustomerName(mClientNick);
             mDrawWorkPersenter.setLinkManId(mContactsId);
@@ -296,7 +296,7 @@ public class DrawReporyActivity extends JHFragmentActivity implements View.OnCli
         DrawReportResult result = GsonUtil.fromJson(drawWorkResult, DrawReportResult.class);
         // Only success "1" posts the event and closes the screen. Any other value leaves the
         // dialog hidden and the screen open.
-        if (result.getSuccess().equals("1")) {
+        if (result != null && "1".equals(result.getSuccess())) {
             // Group and item index tell the list which entry to update. "2" is passed as the
             // entry's status.
             EventControler.getDefault().post(new WorkReportEvent(mGroupIndex, mItemIndex, etInputReport.getText().toString(), mClientId, mClientNick, mContactsId, mContactsNick, "2"));

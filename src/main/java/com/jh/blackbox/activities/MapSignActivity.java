@@ -52,7 +52,7 @@ import com.jh.comuploadinterface.interfaces.ICustomRecordListView;
 import com.jh.eventControler.EventControler;
 import com.jh.fragment.JHFragmentActivity;
 import com.jh.location.LocationService;
-import com.jh.menu.JHMenuItem;
+import com.jh.templateinterface.menu.clickbinder.JHMenuItem;
 import com.jh.mypersonalpagerinterface.entry.MyPagerConstants;
 import com.jh.mypersonalpagerinterface.interfaces.IGotoMyPersonalPager;
 import com.jh.net.NetStatus;
@@ -147,7 +147,7 @@ public class MapSignActivity extends JHFragmentActivity implements View.OnClickL
     @Override
     protected void onResume() {
         super.onResume();
-        mapFragment.checkLoactionPermission(null);
+        if (mapFragment != null) mapFragment.checkLoactionPermission(null);
         // The user info is refreshed only when returning from a pause, such as coming back from
         // the camera, and not on the first resume.
         if (isOnPause) {

@@ -10,7 +10,7 @@ import com.jh.blackbox.R;
 import com.jh.component.getImpl.ImplerControl;
 import com.jh.eventControler.EventControler;
 import com.jh.jhpicture.imageload.loader.JHImageLoader;
-import com.jh.menu.JHMenuItem;
+import com.jh.templateinterface.menu.clickbinder.JHMenuItem;
 import com.jh.placertemplateinterface.event.PlacerDialogEvent;
 import com.jh.publicintelligentsupersion.adapter.MyBaseAdapter;
 import com.jh.publicintelligentsupersion.utils.PbClickListener;

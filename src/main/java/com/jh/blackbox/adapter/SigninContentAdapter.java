@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jh.blackbox.R;
 import com.jh.blackbox.resp.WorkListResult;
-import com.jh.blackbox.util.FullyGridLayoutManager;
+import com.jh.publicintelligentsupersion.views.FullyGridLayoutManager;
 import com.jh.blackbox.views.CustomeRecyclerView;
 import com.jh.jhpicture.imageload.loader.JHImageLoader;
 

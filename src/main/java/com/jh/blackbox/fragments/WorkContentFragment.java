@@ -354,9 +354,9 @@ public class WorkContentFragment extends BaseCollectFragment implements IWorkMen
         // Only the upper bound of position is checked against the current list.
         if (workLists!=null&&workLists.size() > position) {
 
-            // When userId is "0", a confirmation dialog asks before unfollowing. The request is
+            // When isFollow (passed as userId) is "1", a confirmation dialog asks before unfollowing. The request is
             // sent only from the right-hand button.
-            if (userId.equals("0")){
+            if ("1".equals(userId)){
 
                 BlackBoxDialogUtils.createAlertDialog(getActivity(), "确定取消关注?", "取消", " 确认",
                         new BlackBoxDialogUtils.OnDiaLogClick() {

@@ -49,7 +49,7 @@ import com.jh.comuploadinterface.interfaces.IUpLoadDialogManager;
 import com.jh.comuploadinterface.interfaces.IUploadResultListener;
 import com.jh.jhtool.utils.AppCommonParamUtils;
 import com.jh.location.LocationService;
-import com.jh.menu.JHMenuItem;
+import com.jh.templateinterface.menu.clickbinder.JHMenuItem;
 import com.jh.net.NetStatus;
 import com.jh.publicintelligentsupersion.task.callbacks.ICallBack;
 import com.jh.templateinterface.interfaces.IrectangleTwoStagePlacerData;

@@ -234,7 +234,7 @@ public class SoundPlay implements
         }).start();
     }
 
-    private final class MyPreparedListener implements OnPreparedListener {
+    private final class MyPreparedListener implements MediaPlayer.OnPreparedListener {
         private int playPosition;
 
         public MyPreparedListener(int playPosition) {

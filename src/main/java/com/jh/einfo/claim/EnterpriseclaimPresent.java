@@ -57,6 +57,7 @@ public class EnterpriseclaimPresent {
 
             @Override
             public void fail(String errorCode, boolean isNetError) {
+                callback.error(errorCode, isNetError);
             }
         }, EnterpriseClaimResult.class);
     }

@@ -13,17 +13,18 @@ import com.jh.jhtool.netwok.HttpRequestUtils;
 import com.jh.jhtool.netwok.callbacks.ICallBack;
 import com.jh.live.activitys.CommentDetailActivity;
 import com.jh.live.activitys.LiveStoreCommentListActivity;
-import com.jh.live.activitys.LiveStorePicListActivity;
-import com.jh.live.activitys.LiveStorePicSubListActivity;
+import com.jh.live.activitys.LiveStoreImagesListActivity;
 import com.jh.live.activitys.MyCollectStoreActivity;
 import com.jh.live.activitys.PublishCommentActivity;
-import com.jh.live.activitys.ReportDetailActivity;
 import com.jh.live.tasks.dtos.requests.ReqBusinessReplyLists;
 import com.jh.live.tasks.dtos.results.ResBusinessReplyLists;
 import com.jh.live.utils.HttpUtils;
 import com.jh.liveinterface.dto.LiveDetailCommentTag;
 import com.jh.liveinterface.dto.LiveStoreCommentDetail;
 import com.jh.liveinterface.interfaces.IStartStoreApplyInterface;
+import com.jh.webviewinterface.dto.JHWebViewData;
+import com.jh.webviewinterface.interfaces.IStartJHWebViewActivity;
+import com.jh.webviewinterface.jhwebviewconstants.JHWebviewConstants;
 
 import java.util.List;
 
@@ -77,17 +78,17 @@ public class StartStoreApplyImpl implements IStartStoreApplyInterface ,ICallBack
 
     @Override
     public void startLiveStorePicListActivity(Context context, String storeId) {
-        LiveStorePicListActivity.toStartActivity(context,storeId);
+        LiveStoreImagesListActivity.startActivity(context,storeId,null);
     }
 
     @Override
     public void startLiveStorePicSubListActivity(Context context, String storeId, String subId) {
-        LiveStorePicSubListActivity.startActivity(context,storeId,subId);
+        LiveStoreImagesListActivity.startActivity(context,storeId,subId);
     }
 
     @Override
     public void startLiveStoreCommentListActivity(Context context, String appId, String storeId, String shopId, String userId, String authorId, String title, String detailUrl ,List<LiveDetailCommentTag> tagList,int detailCount,boolean isPost,boolean isNew) {
-        LiveStoreCommentListActivity.startActivity(context, appId, storeId, shopId, userId, authorId, title, detailUrl ,tagList,detailCount,isPost,isNew);
+        LiveStoreCommentListActivity.startActivity(context, appId, storeId, shopId, title, detailUrl, "all" ,tagList,detailCount,isPost,isNew);
     }
 
     @Override
@@ -97,12 +98,13 @@ public class StartStoreApplyImpl implements IStartStoreApplyInterface ,ICallBack
 
     @Override
     public void startPublishCommentActivity(Context context, String appId, String storeId, String shopAppId, String userId, int reqCode, String title, String detailUrl) {
-        PublishCommentActivity.startPublishCommentActivity(context,appId,storeId,shopAppId,userId,reqCode,title,detailUrl) ;
+        PublishCommentActivity.startPublishCommentActivity(context,shopAppId,storeId,title,detailUrl,reqCode,null,null) ;
     }
 
     @Override
     public void startReportDetailActivity(Context context, String url, String userId, String authorId, boolean otherStore) {
-        ReportDetailActivity.toStartReportDetailActivity(context,url, userId, authorId,otherStore);
+        IStartJHWebViewActivity web = (IStartJHWebViewActivity) ImplerControl.getInstance().getImpl(JHWebviewConstants.COMPONENTNAME, "IStartJHWebViewActivity", null);
+        if (web != null) web.startJHWebViewActivity(context, new JHWebViewData(url, "举报详情"), false);
     }
 
     @Override

@@ -27,33 +27,18 @@ public class EventBusOrderListRefreshBean {
         this.subOrderId = subOrderId;
     }
 
-    public OrderOperation getOperation() {
-        return operation;
-    }
 
-    public String getOrderId() {
-        return orderId;
-    }
 
-    public List<OrderListBean.ItemsBean.OperationsBean> getOperationsBeanList() {
-        return operationsBeanList;
-    }
 
     public void setOperationsBeanList(List<OrderListBean.ItemsBean.OperationsBean> operationsBeanList) {
         this.operationsBeanList = operationsBeanList;
     }
 
-    public String getStateName() {
-        return stateName;
-    }
 
     public void setStateName(String stateName) {
         this.stateName = stateName;
     }
 
-    public String getPrintCount() {
-        return printCount;
-    }
 
     public void setPrintCount(String printCount) {
         this.printCount = printCount;

@@ -17,7 +17,6 @@ import com.jh.monitorvideointerface.interpackage.MonitorVideoInterface;
 import com.jh.report.activitys.AppearParticularsActivity;
 import com.jh.report.activitys.MReportPhotoActivity;
 import com.jh.report.activitys.MyContributionActivity;
-import com.jh.report.activitys.ReportTaskMapActivity;
 import com.jh.report.activitys.ReportTaskMapNewActivity;
 import com.jh.report.activitys.ReportTypeListActivity;
 import com.jh.report.utils.GetLocationUtils;
@@ -145,7 +144,7 @@ public class GetInterfaceImpl implements IReprotProblem {
 							// directly. Otherwise the category list opens first with the same
 							// media.
 							if(data.getData().isAutoReport()){//true 自动上报，false需要有一个分类步骤
-								ReportTaskMapActivity.startActivity(false, "", null, nowLongitude, nowLatitude, context, ForPage, null,
+								ReportTaskMapNewActivity.startActivity(false, "", null, nowLongitude, nowLatitude, context, ForPage, null,
 										photo, videoUrl, thumbnailUrl, httpBeforeUrl, 1,"","",null);
 							}else{
 								ReportTypeListActivity.startActivity(false, "",null,nowLongitude, nowLatitude, context, ForPage, photo, videoUrl, thumbnailUrl,
@@ -234,7 +233,7 @@ public class GetInterfaceImpl implements IReprotProblem {
 								}
 							}
 							if(data.getData().isAutoReport()){//true 自动上报，false需要有一个分类步骤
-								ReportTaskMapActivity.startActivity(false, "", null, nowLongitude, nowLatitude, context, ForPage, null,
+								ReportTaskMapNewActivity.startActivity(false, "", null, nowLongitude, nowLatitude, context, ForPage, null,
 										photo, videoUrl, thumbnailUrl, httpBeforeUrl, 1,"","",null);
 							}else{
 								ReportTypeListActivity.startActivity(false, "",null,nowLongitude, nowLatitude, context, ForPage, photo, videoUrl, thumbnailUrl,

@@ -1038,7 +1038,7 @@ public class StoreExInfoActivity extends StroreApplyBaseActivity implements View
         if (null != storeExInfoDto && storeExInfoDto.isSuccess()) {
             ReqSubmitBusinessExInfoNew data = storeExInfoDto.getData();
             isYiBaoChecked = data.getIsMedicalEnsure();
-            jhs_take_out.setChecked(data.getIsMedicalEnsure());
+            jhs_yibao.setChecked(data.getIsMedicalEnsure());
             // Any certifeState other than "2" opens the upload tab.
             changeBusinessLicenseShow(!"2".equals(data.getCertifeState()));
             if(!TextUtils.isEmpty(data.getLogo())){

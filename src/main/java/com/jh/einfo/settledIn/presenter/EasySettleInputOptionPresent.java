@@ -95,8 +95,7 @@ public class EasySettleInputOptionPresent {
 
             @Override
             public void fail(String errorMsg, boolean canReTry) {
-                // The view receives the negation of canReTry.
-                view.onOcrFail(errorMsg, !canReTry);
+                view.onOcrFail(errorMsg, canReTry);
             }
         }, EasySettleOrcResult.class);
     }

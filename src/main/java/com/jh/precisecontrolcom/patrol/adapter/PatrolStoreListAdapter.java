@@ -29,7 +29,7 @@ import com.jh.liveinterface.interfaces.IStartLiveInterface;
 import com.jh.locationcomponentinterface.dto.LocationInfo;
 import com.jh.precisecontrolcom.common.contants.HttpUrls;
 import com.jh.precisecontrolcom.patrol.model.req.ReqLiveStoreDetailSubDto;
-import com.jh.precisecontrolcom.patrol.model.res.ResLiveStoreNewDetailDto;
+import com.jh.live.tasks.dtos.results.ResLiveStoreNewDetailDto;
 import com.jh.precisecontrolcom.patrol.net.returnDto.PatrolStoreListReturnDto.RestStoreList;
 import com.jh.precisecontrolcom.patrol.utils.HttpUtils;
 import com.jh.publicintelligentsupersion.utils.ProgressDialogUtils;

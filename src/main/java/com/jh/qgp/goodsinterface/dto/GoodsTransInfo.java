@@ -7,10 +7,23 @@ import java.io.Serializable;
  */
 public class GoodsTransInfo implements Serializable {
     private static final long serialVersionUID = 1L;
+    private String commodityId;
     private String commodityAppId;
     private String homeShopAppId;
     private String storeId;
     private String storeVideoId;
+
+    public String getCommodityId() {
+        return commodityId;
+    }
+
+    public void setCommodityId(String commodityId) {
+        this.commodityId = commodityId;
+    }
+
+    public void setCommodityAppId(String commodityAppId) {
+        this.commodityAppId = commodityAppId;
+    }
 
     public String getCommodityAppId() {
         return commodityAppId;

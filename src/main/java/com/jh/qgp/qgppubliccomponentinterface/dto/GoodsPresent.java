@@ -7,4 +7,9 @@ import java.io.Serializable;
  */
 public class GoodsPresent implements Serializable {
     private static final long serialVersionUID = 1L;
+    private String Name;
+
+    public String getName() {
+        return Name;
+    }
 }

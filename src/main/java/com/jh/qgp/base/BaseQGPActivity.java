@@ -1,0 +1,7 @@
+package com.jh.qgp.base;
+
+/**
+ * Goods screen base for screens without fragments; same loading dialog.
+ */
+public class BaseQGPActivity extends BaseQGPFragmentActivity {
+}

@@ -1,0 +1,296 @@
+package com.jh.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+/**
+ * The start command (the host's part only): starts the stub server, starts the program from its
+ * launcher activity under Robolectric, prints each screen's visible text and writes a PNG of it,
+ * then runs the steps of -Dsteps, separated by ';': "tap:TEXT_OR_ID", "type:ID=TEXT", "back".
+ * Run: mvn -q -B -o test -Dtest=Launch -Dsteps="tap:登录 / 注册;type:login_user_name=alice;tap:login_sign_in"
+ * Screens go to -Dscreens (default &lt;build.dir&gt;/screens). Not run by a plain "mvn test".
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+public class Launch {
+    /** Activities started and not yet finished, top last, with the request code each was started with. */
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Deque<Integer> requestCodes = new ArrayDeque<>();
+    private final File dir = new File(System.getProperty("screens", System.getProperty("build.dir", "target") + "/screens"));
+    private int shot;
+
+    @BeforeClass
+    public static void server() {
+        System.out.println("stub server: http://127.0.0.1:" + TestBackend.start() + "/");
+    }
+
+    @Test
+    public void run() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        start(launch, -1);
+        show("start");
+        for (String step : System.getProperty("steps", "").split(";")) {
+            if (step.trim().isEmpty()) {
+                continue;
+            }
+            step = step.trim();
+            if (step.equals("back")) {
+                top().onBackPressed();
+            } else if (step.startsWith("tap:")) {
+                tap(find(step.substring(4)));
+            } else if (step.startsWith("type:") && step.indexOf('=') > 0) {
+                EditText field = (EditText) find(step.substring(5, step.indexOf('=')));
+                field.requestFocus();
+                field.setText(step.substring(step.indexOf('=') + 1));
+            } else {
+                throw new IllegalArgumentException("unknown step: " + step);
+            }
+            settle();
+            show(step);
+        }
+    }
+
+    private Activity top() {
+        return stack.peekLast().get();
+    }
+
+    private void start(Intent intent, int requestCode) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        if (!stack.isEmpty()) {
+            stack.peekLast().pause();
+        }
+        ActivityController<? extends Activity> next = Robolectric.buildActivity(type, intent);
+        if (!stack.isEmpty()) {
+            stack.peekLast().stop();
+        }
+        stack.addLast(next.setup());
+        requestCodes.addLast(requestCode);
+        settle();
+    }
+
+    /** Runs the main looper (1 s of app time) while background work answers; follows started and finished activities. */
+    private void settle() throws ClassNotFoundException {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+            sleep();
+        }
+        while (stack.size() > 1 && top().isFinishing()) {
+            Activity done = top();
+            stack.removeLast().pause().stop().destroy();
+            int requestCode = requestCodes.removeLast();
+            if (requestCode >= 0) {
+                ReflectionHelpers.callInstanceMethod(top(), "dispatchActivityResult",
+                        ClassParameter.from(String.class, null), ClassParameter.from(int.class, requestCode),
+                        ClassParameter.from(int.class, shadowOf(done).getResultCode()),
+                        ClassParameter.from(Intent.class, shadowOf(done).getResultIntent()),
+                        ClassParameter.from(String.class, "launch"));
+            }
+            stack.peekLast().restart().resume();
+            settle();
+        }
+        org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(top()).getNextStartedActivityForResult();
+        if (next != null && next.intent.getComponent() != null) {
+            start(next.intent, next.requestCode);
+        }
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(25);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** The windows to print and search, top-most first: dialogs and pop-ups shown over the top activity, then it. */
+    private List<View> windows() {
+        List<View> out = new ArrayList<>();
+        List<View> roots = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        View decor = top().getWindow().getDecorView();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View root = roots.get(i);
+            if (root != decor && root.isShown() && root.getWidth() > 0 && !isActivityWindow(root)) {
+                out.add(root);
+            }
+        }
+        out.add(decor);
+        return out;
+    }
+
+    private boolean isActivityWindow(View root) {
+        for (ActivityController<? extends Activity> c : stack) {
+            if (c.get().getWindow().getDecorView() == root) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private View find(String key) {
+        for (View root : windows()) {
+            View v = find(root, key);
+            if (v != null) {
+                return v;
+            }
+        }
+        throw new IllegalArgumentException("no view with text or id \"" + key + "\" on this screen");
+    }
+
+    private static View find(View v, String key) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v instanceof TextView && key.contentEquals(((TextView) v).getText()) || key.equals(idName(v))) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), key);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A finger tap at the view's centre (scrolled into view first), dispatched from its window's root. */
+    private void tap(View v) throws ClassNotFoundException {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        settle();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f;
+        float y = at[1] + v.getHeight() / 2f;
+        Rect seen = new Rect();
+        if (!v.getGlobalVisibleRect(seen) || !seen.contains((int) x, (int) y)) {
+            while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+                v = (View) v.getParent();
+            }
+            v.performClick(); // still off screen (another pager page): click it directly
+            return;
+        }
+        View root = v.getRootView();
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private static String idName(View v) {
+        if (v.getId() == View.NO_ID || v.getId() <= 0) {
+            return null;
+        }
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private void show(String step) throws IOException {
+        Activity a = top();
+        StringBuilder text = new StringBuilder("=== after: " + step + " | screen: " + a.getClass().getName() + "\n");
+        for (View root : windows()) {
+            if (root != a.getWindow().getDecorView()) {
+                text.append("  -- window over the screen --\n");
+            }
+            describe(root, text);
+        }
+        CharSequence toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null) {
+            text.append("  toast: ").append(toast).append('\n');
+            ShadowToast.reset();
+        }
+        dir.mkdirs();
+        File png = new File(dir, String.format("%02d.png", shot++));
+        text.append("  png: ").append(png.getAbsolutePath()).append('\n');
+        System.out.print(text);
+        try (Writer w = new OutputStreamWriter(new FileOutputStream(new File(dir, "screens.txt"), shot > 1), StandardCharsets.UTF_8)) {
+            w.write(text.toString());
+        }
+        View decor = a.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        decor.draw(canvas);
+        for (View root : windows()) {
+            if (root != decor) {
+                int[] at = new int[2];
+                root.getLocationOnScreen(at);
+                canvas.drawColor(0x80000000);
+                canvas.save();
+                canvas.translate(at[0], at[1]);
+                root.draw(canvas);
+                canvas.restore();
+            }
+        }
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** Visible text views, buttons and edit fields (with their ids), and clickable views that have an id. */
+    private static void describe(View v, StringBuilder out) {
+        if (!v.isShown()) {
+            return;
+        }
+        String id = idName(v);
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            boolean edit = v instanceof EditText;
+            if (edit || t.length() > 0) {
+                out.append("  ").append(id == null ? "" : "[" + id + "] ").append(edit ? "<edit> " : "")
+                        .append(v.isClickable() && !edit ? "<button> " : "").append('"').append(t).append('"');
+                if (edit && ((TextView) v).getHint() != null) {
+                    out.append(" hint=\"").append(((TextView) v).getHint()).append('"');
+                }
+                out.append(v.getGlobalVisibleRect(new Rect()) ? "\n" : " (off screen)\n");
+            }
+        } else if (id != null && v.hasOnClickListeners()) {
+            out.append("  [").append(id).append("] <").append(v.getClass().getSimpleName()).append(" clickable>\n");
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            describe(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package com.jh.blackbox;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.jh.app.TestBackend;
+import com.jh.blackbox.activities.DrawReporyActivity;
+import com.jh.blackbox.activities.RecordUpLoadListActivity;
+import com.jh.blackbox.activities.WorkMenuActivity;
+import com.jh.blackbox.fragments.WorkContentFragment;
+import com.jh.blackboxinterface.interfaces.IShowBlackBoxView;
+import com.jh.common.login.ILoginService;
+import com.jh.component.getImpl.ImplerControl;
+import com.jh.comuploadinterface.dto.UploadFileInfo;
+import com.jh.comuploadinterface.interfaces.ICustomRecordListView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/** BB3-BB7 of the work footprint component, against the stub server (seed: stubs/server/data/blackbox*.json). */
+@RunWith(RobolectricTestRunner.class)
+public class BlackBoxJobsTest {
+
+    @Before
+    public void backend() {
+        TestBackend.start();
+    }
+
+    private static void waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 200 && !done.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue("timed out", done.call());
+    }
+
+    private static boolean click(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v.performClick();
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (click(((ViewGroup) v).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static int rows(WorkContentFragment f) {
+        RecyclerView rv = f.getView().findViewById(R.id.rv_menu);
+        return rv.getAdapter().getItemCount();
+    }
+
+    /** BB7 + BB4: the registry's IShowBlackBoxView opens the work list; a manager gets three tabs, follows and unfollows. */
+    @Test
+    public void workListTabsAndFollow() throws Exception {
+        ILoginService.getIntance().login("manager");
+        IShowBlackBoxView view = (IShowBlackBoxView) ImplerControl.getInstance().getImpl("blackbox", "IShowBlackBoxView", null);
+        view.startWorkMenuActivity(RuntimeEnvironment.getApplication());
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WorkMenuActivity.class.getName(), started.getComponent().getClassName());
+        final WorkMenuActivity a = Robolectric.buildActivity(WorkMenuActivity.class, started).setup().get();
+        final TabLayout tabs = a.findViewById(R.id.tablayout);
+        waitFor(() -> tabs.getTabCount() == 3);
+        ViewPager pager = a.findViewById(R.id.viewpager);
+        pager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        final WorkContentFragment subordinates = (WorkContentFragment) a.getSupportFragmentManager().getFragments().get(2);
+        final WorkContentFragment followed = (WorkContentFragment) a.getSupportFragmentManager().getFragments().get(3);
+        subordinates.onHeaderRefresh();
+        followed.onHeaderRefresh();
+        waitFor(() -> rows(subordinates) == 2 && rows(followed) == 1);
+        // staff2 (row 0, newest) is not followed: one tap follows, and the followed tab reloads with two rows.
+        subordinates.toAttention("0", "8bc01711-b816-3ec3-b2aa-0688d12cdf3b", 0);
+        waitFor(() -> rows(followed) == 2);
+    }
+
+    /** BB5: the panel lists the server's forms; an empty footprint id is refused. */
+    @Test
+    public void reportChoicePanel() throws Exception {
+        ILoginService.getIntance().login("staff1");
+        final WorkMenuActivity a = Robolectric.buildActivity(WorkMenuActivity.class).setup().get();
+        final RecyclerView forms = a.findViewById(R.id.report_recycleview);
+        waitFor(() -> forms.getAdapter().getItemCount() == 2);
+        a.showHalfView("");
+        assertEquals("足迹Id不能为空", ShadowToast.getTextOfLatestToast());
+        a.showHalfView("d-1");
+        assertEquals(0, a.store_choice_layout.getVisibility());
+    }
+
+    /** BB6: a report needs a client first; with client, contact and text it is saved and the screen closes. */
+    @Test
+    public void workReportEditor() throws Exception {
+        ILoginService.getIntance().login("staff1");
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), DrawReporyActivity.class);
+        final DrawReporyActivity a = Robolectric.buildActivity(DrawReporyActivity.class, in).setup().get();
+        click(a.findViewById(R.id.titlebar), a.getString(R.string.box_save_diary));
+        assertEquals(a.getString(R.string.box_please_selecter_client), ShadowToast.getTextOfLatestToast());
+
+        in.putExtra("detailId", "d-1").putExtra("customerId", "c-1").putExtra("customerName", "东方商贸有限公司")
+                .putExtra("linkManId", "p-1").putExtra("linkManName", "陈先生");
+        final DrawReporyActivity b = Robolectric.buildActivity(DrawReporyActivity.class, in).setup().get();
+        ((EditText) b.findViewById(R.id.et_input_report)).setText("拜访客户，确认下月订单");
+        click(b.findViewById(R.id.titlebar), b.getString(R.string.box_save_diary));
+        waitFor(b::isFinishing);
+    }
+
+    /** BB2 + BB3: a recording queued with the upload component is uploaded and shows in the upload list. */
+    @Test
+    public void recordingUploadAndList() throws Exception {
+        ILoginService.getIntance().login("staff1");
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "record_1.3gp");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        final ICustomRecordListView queue = (ICustomRecordListView) ImplerControl.getInstance().getImpl("upload", "ICustomRecordListView", null);
+        UploadFileInfo info = new UploadFileInfo();
+        info.setFileLocalPath(file.getPath());
+        info.setFileName("record_1");
+        info.setFileNetUrl(com.jh.blackbox.util.HttpUtils.getBlackBoxServiceNetUrl());
+        queue.addUpLoadTask(info);
+        waitFor(() -> !queue.getSuccessUpload().isEmpty());
+        List<UploadFileInfo> done = queue.getSuccessUpload();
+        assertNotNull(done.get(0).getDownLoadUrl());
+
+        RecordUpLoadListActivity a = Robolectric.buildActivity(RecordUpLoadListActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView list = (ListView) ((FrameLayout) a.findViewById(R.id.frame_layout)).getChildAt(0);
+        assertTrue(list.getAdapter().getItem(0).toString().contains("record_1"));
+        queue.deleteUpLoad(file.getPath());
+        assertTrue(queue.getSuccessUpload().isEmpty());
+    }
+}
