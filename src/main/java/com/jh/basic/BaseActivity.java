@@ -24,6 +24,14 @@ public abstract class BaseActivity<M, V, P extends BasePresenter<M, V>> extends 
         presenter.attach(createModel(), (V) this);
     }
 
+    public void showProgress() {
+        showLoading();
+    }
+
+    public void hideProgress() {
+        hideLoading();
+    }
+
     @Override
     protected void onDestroy() {
         if (presenter != null) {

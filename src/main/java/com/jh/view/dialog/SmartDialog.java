@@ -18,6 +18,7 @@ public class SmartDialog {
     private int gravity = Gravity.CENTER;
     private boolean animEnable = true;
     private boolean cancelableOutside = true;
+    private int padding = -1;
 
     public SmartDialog init(Context context) {
         this.context = context;
@@ -55,8 +56,17 @@ public class SmartDialog {
         return this;
     }
 
+    /** Padding in pixels around the dialog's content; not set keeps the window's own. */
+    public SmartDialog padding(int padding) {
+        this.padding = padding;
+        return this;
+    }
+
     public BaseSmartDialog display() {
         View view = LayoutInflater.from(context).inflate(layoutRes, null);
+        if (padding >= 0) {
+            view.setPadding(padding, padding, padding, padding);
+        }
         BaseSmartDialog dialog = new BaseSmartDialog(context, view, gravity, animEnable, animDuration);
         dialog.setCanceledOnTouchOutside(cancelableOutside);
         if (bindViewListener != null) {

@@ -24,7 +24,7 @@ import com.jh.waiterorder.bean.response.FullGiftProductsBean1;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.jsoup.internal.StringUtil;
+import org.jsoup.helper.StringUtil;
 
 /**
  * Mediates between the order details view and the model. Every callback checks isAttachView first,

@@ -1,0 +1,59 @@
+package com.jh.qgpgoodscomponentnew.view;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.jh.common.login.ILoginService;
+import com.jh.qgpgoodscomponentnew.activity.QGPGoodsDetailNewActivity;
+import com.jh.qgpgoodscomponentnew.control.QGPGoodsDetailsController;
+import com.jh.qgpgoodscomponentnew.model.QGPGoodsDetailsModel;
+import com.pelmedor.commonlib.qgpgoodscomponentnew.R;
+
+/**
+ * Buy bar of presale goods: one button, "立即预约", that books the goods (quantity picked in the
+ * popup, type 3).
+ */
+public class AppointmentActiveGoodsViewNew3 extends CommonActiveGoodsViewNew2 {
+    private final QGPGoodsDetailNewActivity activity;
+    private final QGPGoodsDetailsModel model;
+    private final QGPGoodsDetailsController controller;
+    private ShoppingCartPopView2 popView;
+
+    public AppointmentActiveGoodsViewNew3(QGPGoodsDetailNewActivity activity, QGPGoodsDetailsModel model,
+                                          QGPGoodsDetailsController controller, View rootView) {
+        super(activity, model, controller, rootView);
+        this.activity = activity;
+        this.model = model;
+        this.controller = controller;
+        relabel();
+    }
+
+    @Override
+    public void updateCheckAfterUI() {
+        super.updateCheckAfterUI();
+        relabel();
+    }
+
+    private void relabel() {
+        activity.findViewById(R.id.qgp_add_shopping_cart_tv).setVisibility(View.GONE);
+        TextView buy = (TextView) activity.findViewById(R.id.qgp_goods_buy_tv);
+        if (buy.getVisibility() == View.VISIBLE) {
+            buy.setText("立即预约");
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() != R.id.qgp_goods_buy_tv || !ILoginService.getIntance().isUserLogin()) {
+            super.onClick(v);
+            return;
+        }
+        controller.setCurrentPopwindowType(3);
+        if (popView == null) {
+            popView = new ShoppingCartPopView2(activity, activity.findViewById(R.id.main_layout), model, controller);
+        } else {
+            popView.setmModel(model);
+        }
+        popView.show();
+    }
+}
