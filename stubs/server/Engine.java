@@ -5,9 +5,10 @@
  *
  * routes.json: {"envelopes": {name: {"ok": template, "fail": template}}, "routes": [route...]}.
  * Each part may add its routes in routes/<part>.json ({"routes": [...]}), read after routes.json.
- * Templates are JSON in which the strings "$data", "$message", "$total", "$req.<path>", "$uuid"
- * and "$now" are replaced. A route's keys (request paths are dotted and ignore case):
- *   path       "<AddressKey>/<path>" (no query), method "POST" | "GET" | "ANY" (default ANY)
+ * Templates are JSON in which the strings "$data", "$data.<path>", "$message", "$total", "$req.<path>",
+ * "$uuid" and "$now" are replaced. A route's keys (request paths are dotted and ignore case):
+ *   path       "<AddressKey>/<path>" (no query; a segment "{name}" matches any one segment and
+ *              adds it to the request as name), method "POST" | "GET" | "ANY" (default ANY)
  *   collection data file name; op: list | get | add | update | save (add or update) | delete |
  *              replace (delete what matches, then add each element of the body array) |
  *              first (the first record of the filtered, sorted list) |
@@ -129,8 +130,9 @@ final class Engine {
         for (JsonElement e : routes) {
             JsonObject r = e.getAsJsonObject();
             String m = text(r.get("method"), "ANY");
-            if (text(r.get("path"), "").replaceAll("^/|/$", "").equalsIgnoreCase(path)
-                    && (m.equalsIgnoreCase("ANY") || m.equalsIgnoreCase(method)) && when(r, req)) {
+            if (pathMatches(text(r.get("path"), ""), path, null)
+                    && (m.equalsIgnoreCase("ANY") || m.equalsIgnoreCase(method))
+                    && pathMatches(text(r.get("path"), ""), path, req) && when(r, req)) {
                 return r;
             }
         }
@@ -186,6 +188,25 @@ final class Engine {
             }
         }
         return out;
+    }
+
+    /** Route path against request path; "{name}" segments match any segment and go into req (when given). */
+    private static boolean pathMatches(String pattern, String path, JsonObject req) {
+        String[] want = pattern.replaceAll("^/|/$", "").split("/");
+        String[] have = path.split("/");
+        if (want.length != have.length) {
+            return false;
+        }
+        for (int i = 0; i < want.length; i++) {
+            if (want[i].startsWith("{") && want[i].endsWith("}")) {
+                if (req != null) {
+                    req.addProperty(want[i].substring(1, want[i].length() - 1), decode(have[i]));
+                }
+            } else if (!want[i].equalsIgnoreCase(have[i])) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** Returns {data, total}. */
@@ -413,6 +434,9 @@ final class Engine {
         String s = t.getAsJsonPrimitive().isString() ? t.getAsString() : "";
         if (vars.containsKey(s)) {
             return vars.get(s).deepCopy();
+        } else if (s.startsWith("$data.") && vars.containsKey("$data")) {
+            JsonElement v = at(vars.get("$data"), s.substring(6));
+            return v == null ? JsonNull.INSTANCE : v.deepCopy();
         } else if (s.startsWith("$req.")) {
             JsonElement v = at(req, s.substring(5));
             return v == null ? JsonNull.INSTANCE : v.deepCopy();

@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.jh.app.LauncherActivity;
 import com.jh.app.TestBackend;
 import com.jh.autoconfigcomponent.activity.ApplicationManageActivity;
@@ -98,12 +100,14 @@ public class MineJobsTest {
             }
         }
         assertNotNull(grid);
-        // three apps and the manage tile on one page of up to 8
-        assertNotNull(find(grid, "管理"));
         ((View) find(grid, "关于我们").getParent()).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(AppAboutActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("关于我们", ((JHMenuItem) next.getSerializableExtra("JHMenuItem")).getName());
+        // the manage tile closes the last page of up to 8 tiles
+        ViewPager pages = grid.findViewById(R.id.viewPager);
+        pages.setCurrentItem(pages.getAdapter().getCount() - 1, false);
+        shadowOf(Looper.getMainLooper()).idle();
         ((View) find(grid, "管理").getParent()).performClick();
         assertEquals(ApplicationManageActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         ILoginService.getIntance().logout();

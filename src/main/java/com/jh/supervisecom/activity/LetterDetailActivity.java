@@ -446,8 +446,8 @@ public class LetterDetailActivity extends JHFragmentActivity implements LetterDe
             letter_detail_tv_report_location.setText(dataBean.getLocatAddress());
         }
         //上报数据
-        mComplaintImgs = dataBean.getComplaintImgUrls();
-        mComplaintVideos = dataBean.getComplaintVideoUrls();
+        ComplaintAdapter.setData(mComplaintImgs = dataBean.getComplaintImgUrls());
+        ComplaintAdapterVideo.setData(mComplaintVideos = dataBean.getComplaintVideoUrls() != null ? dataBean.getComplaintVideoUrls() : mComplaintVideos);
 
         // Only the first reported item is shown as a thumbnail. The play icon appears when its URL
         // contains ".mp4", and the count badge appears only when there are two or more items.
@@ -465,7 +465,8 @@ public class LetterDetailActivity extends JHFragmentActivity implements LetterDe
             }
         }
         //店长回复
-        mWorkVideos = dataBean.getWorkVideoUrls();
+        WorkAdapterVideo.setData(mWorkVideos = dataBean.getWorkVideoUrls() != null ? dataBean.getWorkVideoUrls() : mWorkVideos);
+        WorkAdapter.setData(mWorkImgs = dataBean.getWorkImgUrls());
         // The handler's reply media uses the same rules as the report above: first item as
         // thumbnail, play icon for ".mp4", count badge for two or more.
         if (mWorkVideos != null && mWorkVideos.size() > 0) {
@@ -583,10 +584,10 @@ public class LetterDetailActivity extends JHFragmentActivity implements LetterDe
                         if (mWorkImgs == null || mWorkImgs.size() == 0) {
                             letter_detail_rv_replied.setVisibility(View.GONE);
                         } else {
-                            letter_detail_rv_replied.setVisibility(View.GONE);
+                            letter_detail_rv_replied.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        letter_detail_rv_replied_video.setVisibility(View.GONE);
+                        letter_detail_rv_replied_video.setVisibility(View.VISIBLE);
                     }
                     letter_detail_ll_operate.setVisibility(View.GONE);
                     letter_detail_tv_reply_time.setVisibility(View.VISIBLE);

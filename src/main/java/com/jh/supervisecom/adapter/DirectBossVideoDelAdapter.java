@@ -90,7 +90,7 @@ public class DirectBossVideoDelAdapter extends RecyclerView.Adapter<DirectBossVi
             final StoreWorkComplaintReq.VideoUrlsBean videoUrlsBean = mImgs.get(position);
 
             String url = videoUrlsBean.getVideoPicUrl();
-            if (url.startsWith("http://") || url.startsWith("https://")) {
+            if (!url.startsWith("res://")) {
                 JHImageLoader.with(mContext)
                         .url(url)
                         .rectRoundCorner(6)

@@ -27,6 +27,10 @@ public class HttpUtils {
         return base() + "GetWorkComplaintSummary";
     }
 
+    public static String getAppealComplaintSummaryUrl() {
+        return base() + "GetAppealComplaintSummary";
+    }
+
     public static String getComplaintDetailUrl() {
         return base() + "GetComplaintDetail";
     }

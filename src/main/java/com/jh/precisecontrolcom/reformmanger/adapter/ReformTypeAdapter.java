@@ -36,8 +36,7 @@ public class ReformTypeAdapter extends RecyclerView.Adapter<ReformTypeAdapter.Vi
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
-        final int itemPosition = holder.getAdapterPosition();
+    public void onBindViewHolder(ViewHolder holder, final int itemPosition) {
         final ResReformCount.ContentBean bean = list.get(itemPosition);
         holder.tvName.setText(bean.getName() + "(" + bean.getCount() + ")");
         holder.tvName.setSelected(itemPosition == selected);

@@ -7,7 +7,7 @@ import java.util.List;
  */
 public class StoreWorkComplaintReq {
     private String Id;
-    private String UserId;
+    private String HandlerId;
     private String WorkResponse;
     private int WorkSource;
     private List<VideoUrlsBean> VideoUrls;
@@ -16,8 +16,8 @@ public class StoreWorkComplaintReq {
         Id = id;
     }
 
-    public void setUserId(String userId) {
-        UserId = userId;
+    public void setHandlerId(String handlerId) {
+        HandlerId = handlerId;
     }
 
     public void setWorkResponse(String workResponse) {

@@ -1,0 +1,166 @@
+package com.jh.precisecontrolcom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.CameraPosition;
+import com.jh.amapcomponent.view.TakeOutDeliveryMapInfoFragment;
+import com.jh.app.TestBackend;
+import com.jh.commonlib.precisecontrolcom.R;
+import com.jh.locationcomponentinterface.dto.TakeOutDeliveryMapMarkInfoBean;
+import com.jh.precisecontrolcom.patrol.activity.PatrolStoreListActivity;
+import com.jh.precisecontrolcom.reformmanger.activity.ReformDetailActivity;
+import com.jh.precisecontrolcom.reformmanger.activity.ReformHistoryActivity;
+import com.jh.precisecontrolcom.reformmanger.activity.ReformMangerActivity;
+import com.jh.precisecontrolcom.reformmanger.activity.ReformSearchMangerActivity;
+import com.jh.precisecontrolcom.reformmanger.activity.ReformSearchStoreActivity;
+import com.jh.webviewinterface.dto.JHWebViewData;
+import com.jh.webviewinterface.jhwebviewconstants.JHWebviewConstants;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.concurrent.Callable;
+
+/** Reform management, patrol store rows and the delivery map (PC1-PC6) against the stub server. */
+@RunWith(RobolectricTestRunner.class)
+public class PreciseJobsTest {
+
+    @BeforeClass
+    public static void backend() {
+        TestBackend.start();
+    }
+
+    private static void waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 200 && !done.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", done.call());
+    }
+
+    private static int rows(View root, int id) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) root.findViewById(id)).getAdapter();
+        return adapter == null ? -1 : adapter.getItemCount();
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1000, 1000);
+    }
+
+    @Test
+    public void reformListsShowTasksOfEachStateWithTheirCount() throws Exception {
+        final FragmentActivity activity = Robolectric.buildActivity(ReformMangerActivity.class).setup().get();
+        final View pages = activity.findViewById(R.id.vp_reform);
+        waitFor(() -> pages.findViewById(R.id.rcy_reform_task) != null && rows(pages, R.id.rcy_reform_task) == 2);
+        final View checking = ((Fragment) activity.getSupportFragmentManager().getFragments().get(0))
+                .getChildFragmentManager().getFragments().get(0).getView();
+        waitFor(() -> rows(checking, R.id.rcy_reform) == 1);
+        RecyclerView strip = checking.findViewById(R.id.rcy_reform);
+        layout(strip);
+        assertEquals("全部(2)", ((TextView) strip.getChildAt(0)).getText().toString());
+
+        activity.findViewById(R.id.tv_reform_checked).performClick();
+        final View checked = ((Fragment) activity.getSupportFragmentManager().getFragments().get(0))
+                .getChildFragmentManager().getFragments().get(1).getView();
+        waitFor(() -> checked != null && rows(checked, R.id.rcy_reform_task) == 2);
+    }
+
+    @Test
+    public void storeSearchNeedsANameAndOpensTheStoresTasks() throws Exception {
+        ReformSearchStoreActivity activity = Robolectric.buildActivity(ReformSearchStoreActivity.class).setup().get();
+        EditText search = activity.findViewById(R.id.et_reform_search);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请输入门店名称", ShadowToast.getTextOfLatestToast());
+
+        search.setText("西城");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        final RecyclerView list = activity.findViewById(R.id.rcy_search);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        layout(list);
+        list.getChildAt(0).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ReformSearchMangerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("rs-002", next.getStringExtra("storeId"));
+    }
+
+    @Test
+    public void reformDetailOpensTheAuditPageAndTheHistory() throws Exception {
+        Intent intent = new Intent().putExtra("taskId", "rt-101").putExtra("storeName", "东城示例餐馆")
+                .putExtra("fromType", 1).putExtra("RectificationNum", 2);
+        ReformDetailActivity activity = Robolectric.buildActivity(ReformDetailActivity.class, intent).setup().get();
+        Fragment web = activity.getSupportFragmentManager().findFragmentById(R.id.fl_web);
+        JHWebViewData data = (JHWebViewData) web.getArguments().getSerializable(JHWebviewConstants.PASSDATA);
+        assertTrue(data.getUrl(), data.getUrl().endsWith("&BusinessFrom=ReformAudit&RectificationNum=2"));
+
+        ReformHistoryActivity history = Robolectric.buildActivity(ReformHistoryActivity.class,
+                new Intent().putExtra("taskId", "rt-101")).setup().get();
+        final ListView records = history.findViewById(R.id.lv_reform_history);
+        waitFor(() -> records.getAdapter() != null);
+        assertEquals(2, records.getAdapter().getCount());
+
+        ReformHistoryActivity none = Robolectric.buildActivity(ReformHistoryActivity.class).setup().get();
+        final View empty = none.findViewById(R.id.tv_reform_history_empty);
+        waitFor(() -> empty.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void patrolRowsShowStatusAndExpandTheStoreSections() throws Exception {
+        PatrolStoreListActivity activity = Robolectric.buildActivity(PatrolStoreListActivity.class).setup().get();
+        final ListView list = activity.findViewById(R.id.lv_patrol_store);
+        waitFor(() -> list.getAdapter().getCount() == 3);
+        View first = list.getAdapter().getView(0, null, list);
+        assertEquals("正常营业", ((TextView) first.findViewById(R.id.store_item_status)).getText().toString());
+        assertEquals("JY11010100001 至2026年有效", ((TextView) first.findViewById(R.id.store_item_time)).getText().toString());
+
+        first.findViewById(R.id.ll_tab_view).performClick();
+        final RecyclerView sections = first.findViewById(R.id.rv_tab_view);
+        waitFor(() -> sections.getVisibility() == View.VISIBLE && sections.getAdapter() != null);
+        assertEquals(2, sections.getAdapter().getItemCount());
+
+        View second = list.getAdapter().getView(1, null, list);
+        second.findViewById(R.id.ll_tab_view).performClick();
+        waitFor(() -> "暂无数据".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, second.findViewById(R.id.rv_tab_view).getVisibility());
+    }
+
+    @Test
+    public void deliveryMapCentresOnThePointGiven() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TakeOutDeliveryMapMarkInfoBean center = new TakeOutDeliveryMapMarkInfoBean();
+        center.setLatitude(31.2);
+        center.setLongitude(121.5);
+        center.setView(new TextView(activity));
+        TakeOutDeliveryMapInfoFragment fragment = new TakeOutDeliveryMapInfoFragment(Arrays.asList(center), center);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        MapView map = fragment.getView().findViewById(com.pelmedor.commonlib.amapcomponent.R.id.mv_map);
+        CameraPosition camera = map.getMap().getCameraPosition();
+        assertNotNull(camera);
+        assertEquals(31.2, camera.target.latitude, 1e-9);
+        assertEquals(121.5, camera.target.longitude, 1e-9);
+        assertEquals(14f, camera.zoom, 0f);
+    }
+}

@@ -1,0 +1,130 @@
+package com.jh.supervisecom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import com.jh.app.TestBackend;
+import com.jh.common.login.ILoginService;
+import com.jh.supervisecom.activity.LetterDetailActivity;
+import com.jh.supervisecom.activity.MyLetterListActivity;
+import com.jh.supervisecom.activity.ReportRecordStatusListActivity;
+import com.jh.supervisecom.activity.UserLetterListActivityNew;
+import com.jh.supervisecom.fragment.LetterListFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.concurrent.Callable;
+
+/** Supervision records and the complaint detail (SU1-SU4) against the stub server. */
+@RunWith(RobolectricTestRunner.class)
+public class SuperviseJobsTest {
+
+    @BeforeClass
+    public static void backend() {
+        TestBackend.start();
+    }
+
+    private static void waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 200 && !done.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", done.call());
+    }
+
+    /** Rows of the first tab's list. */
+    private static int firstTabRows(FragmentActivity activity) {
+        LetterListFragment<?> tab = (LetterListFragment<?>) activity.getSupportFragmentManager().getFragments().get(0);
+        View root = tab.getView();
+        if (root == null) {
+            return -1;
+        }
+        RecyclerView list = findList(root);
+        return list == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    private static RecyclerView findList(View v) {
+        if (v instanceof RecyclerView) {
+            return (RecyclerView) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                RecyclerView r = findList(g.getChildAt(i));
+                if (r != null) {
+                    return r;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Intent intent(Class<?> c) {
+        return new Intent(RuntimeEnvironment.getApplication(), c);
+    }
+
+    @Test
+    public void myRecordsListTheSignedInUsersOpenComplaints() throws Exception {
+        ILoginService.getIntance().login("demo");
+        final FragmentActivity a = Robolectric.buildActivity(MyLetterListActivity.class, intent(MyLetterListActivity.class)).setup().get();
+        waitFor(() -> firstTabRows(a) >= 1);
+    }
+
+    @Test
+    public void storeRecordsAndClassRecordsAreFilteredByTheirKeys() throws Exception {
+        Intent store = intent(UserLetterListActivityNew.class).putExtra("storeId", "st-002");
+        final FragmentActivity s = Robolectric.buildActivity(UserLetterListActivityNew.class, store).setup().get();
+        waitFor(() -> firstTabRows(s) == 1);
+
+        Context ctx = RuntimeEnvironment.getApplication();
+        ReportRecordStatusListActivity.startActivity(ctx, "cls-env", "环境卫生", 0, new java.util.ArrayList<>(Arrays.asList("dep-2")));
+        Intent started = shadowOf((android.app.Application) ctx).getNextStartedActivity();
+        final FragmentActivity r = Robolectric.buildActivity(ReportRecordStatusListActivity.class, started).setup().get();
+        assertEquals("环境卫生-公众监督记录", ((TextView) r.findViewById(R.id.tv_title)).getText().toString());
+        // class cls-env has no open complaint ("0"), so the first tab stays empty
+        waitFor(() -> firstTabRows(r) == 0);
+    }
+
+    @Test
+    public void detailShowsTheComplaintAndChecksTheReplyBeforeSubmitting() throws Exception {
+        Intent i = intent(LetterDetailActivity.class).putExtra("id", "cp-002").putExtra("from", "0").putExtra("type", "");
+        final FragmentActivity a = Robolectric.buildActivity(LetterDetailActivity.class, i).setup().get();
+        final TextView title = a.findViewById(R.id.letter_detail_tv_report_title);
+        waitFor(() -> "食品安全-后厨脏乱".equals(title.getText().toString()));
+        assertEquals("已处理", ((TextView) a.findViewById(R.id.letter_detail_tv_report_status)).getText().toString());
+
+        Intent open = intent(LetterDetailActivity.class).putExtra("id", "cp-001").putExtra("from", "0").putExtra("type", "");
+        final FragmentActivity b = Robolectric.buildActivity(LetterDetailActivity.class, open).setup().get();
+        waitFor(() -> b.findViewById(R.id.letter_detail_ll_operate).getVisibility() == View.VISIBLE);
+        b.findViewById(R.id.letter_detail_tv_operate_reply).performClick();
+        assertEquals("请填写处理回复", ShadowToast.getTextOfLatestToast());
+        ((TextView) b.findViewById(R.id.letter_detail_et_reply)).setText("已下架");
+        b.findViewById(R.id.letter_detail_tv_operate_reply).performClick();
+        assertEquals("请拍摄照片或视频", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void unknownComplaintShowsNoData() throws Exception {
+        Intent i = intent(LetterDetailActivity.class).putExtra("id", "none").putExtra("from", "1").putExtra("type", "");
+        final FragmentActivity a = Robolectric.buildActivity(LetterDetailActivity.class, i).setup().get();
+        waitFor(() -> a.findViewById(R.id.ll_no_data).getVisibility() == View.VISIBLE);
+    }
+}
