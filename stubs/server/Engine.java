@@ -12,7 +12,10 @@
  *   collection data file name; op: list | get | add | update | save (add or update) | delete |
  *              replace (delete what matches, then add each element of the body array) |
  *              first (the first record of the filtered, sorted list) |
- *              toggle (delete what matches, or add the body when nothing matches)
+ *              toggle (delete what matches, or add the body when nothing matches) |
+ *              append (add each element of the body array)
+ *   also       further writes on the same request after the main op, each a route-like object
+ *              (collection, op, body, id, set, match, lookup...); the reply is the main op's
  *   when       request path -> constant: the route serves only requests with these values
  *   id         record id field (default "Id"); idFrom: request path of the id (default body + "." + id)
  *   body       request path of the record for writes (default: the whole request)
@@ -21,9 +24,12 @@
  *              value does not filter; a record without the field is shared); like: contains, ignoring case
  *   before     record field -> request path: keeps records whose field is below the request value
  *              (numbers or text; a blank request value does not filter)
- *   lookup     (list only) [{collection, match (its field -> request path), value (its field), key
- *              (record field), only: keep records whose key is among the values, flag: record field
+ *   lookup     (list, get, first, and records written) [{collection, match (its field -> request path), value (its field), key
+ *              (record field; without value and key the first record that match keeps is the hit), only: keep records whose key is among the values, flag: record field
  *              set to "1"/"0" on the answered copies, copy: {record field: its field} from the match}]
+ *   mark       (after lookup, on answered records) [{list (record field holding objects), key (their field),
+ *              in (record field holding values), flag (their field), yes, no}]: each object's flag is yes when
+ *              its key is among the values, else no
  *   set        record field -> template, written on add/update ("$req.UserId", "$now", 1...)
  *   sort       record field, "-" prefix for descending; page: {"index": path, "size": path, "base": 1}
  *   data       template for the envelope's $data ("$data" = the list or record); message: ok text
@@ -111,6 +117,11 @@ final class Engine {
         JsonElement template;
         try {
             JsonElement[] result = run(route, req);
+            if (route.has("also")) {
+                for (JsonElement more : route.getAsJsonArray("also")) {
+                    run(more.getAsJsonObject(), req);
+                }
+            }
             vars.put("$data", result[0]);
             vars.put("$total", result[1]);
             JsonElement data = subst(route.has("data") ? route.get("data") : new JsonPrimitive("$data"), vars, req);
@@ -153,14 +164,20 @@ final class Engine {
 
     /** Applies the route's lookups (only, flag, copy: see the top comment) to copies of the list. */
     private List<JsonObject> lookup(List<JsonObject> list, JsonObject route, JsonObject req) {
-        if (!route.has("lookup")) {
+        if (!route.has("lookup") && !route.has("mark")) {
             return list;
         }
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject rec : list) {
             out.add(rec.deepCopy());
         }
-        for (JsonElement l : route.getAsJsonArray("lookup")) {
+        join(out, route, req);
+        return out;
+    }
+
+    /** Applies the route's lookups to these records in place (removing from the list those "only" drops). */
+    private void join(List<JsonObject> out, JsonObject route, JsonObject req) {
+        for (JsonElement l : route.has("lookup") ? route.getAsJsonArray("lookup") : new JsonArray()) {
             JsonObject spec = l.getAsJsonObject();
             List<JsonObject> others = new ArrayList<>();
             for (JsonObject o : list(collection(text(spec.get("collection"), "")))) {
@@ -172,7 +189,8 @@ final class Engine {
             String key = text(spec.get("key"), "Id");
             for (JsonObject rec : new ArrayList<>(out)) {
                 JsonElement k = field(rec, key);
-                JsonObject hit = k == null ? null : byId(others, valueField, k);
+                JsonObject hit = !spec.has("key") && !spec.has("value") ? (others.isEmpty() ? null : others.get(0))
+                        : k == null ? null : byId(others, valueField, k);
                 if (spec.has("only") && spec.get("only").getAsBoolean() && hit == null) {
                     out.remove(rec);
                 }
@@ -187,7 +205,18 @@ final class Engine {
                 }
             }
         }
-        return out;
+        for (JsonElement m : route.has("mark") ? route.getAsJsonArray("mark") : new JsonArray()) {
+            JsonObject spec = m.getAsJsonObject();
+            for (JsonObject rec : out) {
+                JsonElement items = field(rec, text(spec.get("list"), ""));
+                JsonElement values = field(rec, text(spec.get("in"), ""));
+                for (JsonElement item : items != null && items.isJsonArray() ? items.getAsJsonArray() : new JsonArray()) {
+                    JsonElement k = field(item.getAsJsonObject(), text(spec.get("key"), "Id"));
+                    boolean yes = k != null && values != null && !values.isJsonNull() && eq(values, k);
+                    put(item.getAsJsonObject(), text(spec.get("flag"), "checked"), spec.get(yes ? "yes" : "no").deepCopy());
+                }
+            }
+        }
     }
 
     /** Route path against request path; "{name}" segments match any segment and go into req (when given). */
@@ -231,14 +260,14 @@ final class Engine {
                 return new JsonElement[]{toArray(page(list, route, req)), new JsonPrimitive(total)};
             }
             case "get":
-                return one(find(coll, route, req, idField, idFrom));
+                return one(joined(find(coll, route, req, idField, idFrom), route, req));
             case "first": {
                 List<JsonObject> list = filter(coll, route, req);
                 sort(list, text(route.get("sort"), ""));
                 if (list.isEmpty()) {
                     throw new Failure("not found");
                 }
-                return one(list.get(0));
+                return one(joined(list.get(0), route, req));
             }
             case "add":
                 return one(add(coll, route, req, object(at(req, bodyPath)), idField));
@@ -262,8 +291,9 @@ final class Engine {
                 coll.remove(rec);
                 return one(rec);
             }
+            case "append":
             case "replace": {
-                for (JsonObject rec : filter(coll, route, req)) {
+                for (JsonObject rec : op.equals("append") ? new ArrayList<JsonObject>() : filter(coll, route, req)) {
                     coll.remove(rec);
                 }
                 JsonElement items = at(req, bodyPath);
@@ -278,6 +308,15 @@ final class Engine {
             default:
                 throw new IllegalStateException("unknown op " + op);
         }
+    }
+
+    /** A copy of the record with the route's lookups applied. */
+    private JsonObject joined(JsonObject rec, JsonObject route, JsonObject req) {
+        List<JsonObject> one = lookup(java.util.Collections.singletonList(rec), route, req);
+        if (one.isEmpty()) {
+            throw new Failure("not found");
+        }
+        return one.get(0);
     }
 
     private static JsonElement[] one(JsonObject rec) {
@@ -334,6 +373,7 @@ final class Engine {
                 put(rec, e.getKey(), subst(e.getValue(), new HashMap<>(), req));
             }
         }
+        join(new ArrayList<>(java.util.Collections.singletonList(rec)), route, req);
     }
 
     private List<JsonObject> filter(JsonArray coll, JsonObject route, JsonObject req) {

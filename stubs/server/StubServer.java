@@ -3,7 +3,8 @@
  * answers /<AddressKey>/<path> from the route table stubs/server/routes.json and an in-memory store
  * seeded from stubs/server/data/*.json (format: see Engine). Every reply is computed from the request and
  * the store; nothing is written back to the files. GET /<AddressKey>/files/<name> answers the bytes of
- * stubs/server/files/<name> (downloads such as update packages), 404 when there is no such file.
+ * stubs/server/files/<name> (downloads such as update packages) and GET /<AddressKey>/<path>.html the
+ * page stubs/server/files/<path>.html, 404 when there is no such file.
  */
 package server;
 
@@ -55,13 +56,17 @@ public final class StubServer {
 
     private static void serve(Engine engine, HttpExchange exchange) throws IOException {
         try {
-            String[] parts = exchange.getRequestURI().getPath().split("/", 4);
-            if (parts.length == 4 && parts[2].equals("files") && "GET".equals(exchange.getRequestMethod())) {
+            String path = exchange.getRequestURI().getPath();
+            String[] parts = path.split("/", 4);
+            boolean download = parts.length == 4 && parts[2].equals("files");
+            boolean page = parts.length >= 3 && path.endsWith(".html");
+            if ((download || page) && "GET".equals(exchange.getRequestMethod())) {
                 File dir = new File(System.getProperty(DIR_PROPERTY, "stubs/server"), "files");
-                File file = new File(dir, parts[3]);
+                File file = new File(dir, download ? parts[3] : path.split("/", 3)[2]);
                 boolean inside = file.getCanonicalPath().startsWith(dir.getCanonicalPath() + File.separator);
                 byte[] bytes = inside && file.isFile() ? Files.readAllBytes(file.toPath()) : null;
-                exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+                exchange.getResponseHeaders().set("Content-Type",
+                        page ? "text/html; charset=utf-8" : "application/octet-stream");
                 exchange.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
                 if (bytes != null) {
                     try (OutputStream os = exchange.getResponseBody()) {

@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,9 +35,6 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStreamWriter;
-import java.io.Writer;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -68,6 +66,7 @@ public class Launch {
     @Test
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).checkActivities(true); // as on a device: starting an undeclared activity throws
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(launch, -1);
         show("start");
@@ -77,7 +76,13 @@ public class Launch {
             }
             step = step.trim();
             if (step.equals("back")) {
-                top().onBackPressed();
+                View over = windows().get(0); // a dialog or pop-up over the screen gets the key, else the activity
+                if (over != top().getWindow().getDecorView()) {
+                    over.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    over.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                } else {
+                    top().onBackPressed();
+                }
             } else if (step.startsWith("tap:")) {
                 tap(find(step.substring(4)));
             } else if (step.startsWith("type:") && step.indexOf('=') > 0) {
@@ -96,7 +101,7 @@ public class Launch {
         return stack.peekLast().get();
     }
 
-    private void start(Intent intent, int requestCode) throws ClassNotFoundException {
+    private void start(Intent intent, int requestCode) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         if (!stack.isEmpty()) {
             stack.peekLast().pause();
@@ -111,10 +116,10 @@ public class Launch {
     }
 
     /** Runs the main looper (1 s of app time) while background work answers; follows started and finished activities. */
-    private void settle() throws ClassNotFoundException {
+    private void settle() throws Exception {
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
-            sleep();
+            Thread.sleep(25);
         }
         while (stack.size() > 1 && top().isFinishing()) {
             Activity done = top();
@@ -136,14 +141,6 @@ public class Launch {
         }
     }
 
-    private static void sleep() {
-        try {
-            Thread.sleep(25);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-    }
-
     /** The windows to print and search, top-most first: dialogs and pop-ups shown over the top activity, then it. */
     private List<View> windows() {
         List<View> out = new ArrayList<>();
@@ -151,21 +148,12 @@ public class Launch {
         View decor = top().getWindow().getDecorView();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View root = roots.get(i);
-            if (root != decor && root.isShown() && root.getWidth() > 0 && !isActivityWindow(root)) {
+            if (root.isShown() && root.getWidth() > 0 && stack.stream().noneMatch(c -> c.get().getWindow().getDecorView() == root)) {
                 out.add(root);
             }
         }
         out.add(decor);
         return out;
-    }
-
-    private boolean isActivityWindow(View root) {
-        for (ActivityController<? extends Activity> c : stack) {
-            if (c.get().getWindow().getDecorView() == root) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private View find(String key) {
@@ -195,7 +183,7 @@ public class Launch {
     }
 
     /** A finger tap at the view's centre (scrolled into view first), dispatched from its window's root. */
-    private void tap(View v) throws ClassNotFoundException {
+    private void tap(View v) throws Exception {
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         settle();
         int[] at = new int[2];
@@ -217,19 +205,17 @@ public class Launch {
     }
 
     private static String idName(View v) {
-        if (v.getId() == View.NO_ID || v.getId() <= 0) {
-            return null;
-        }
         try {
-            return v.getResources().getResourceEntryName(v.getId());
-        } catch (RuntimeException e) {
+            return v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : null;
+        } catch (RuntimeException e) { // an id made in code has no name
             return null;
         }
     }
 
     private void show(String step) throws IOException {
         Activity a = top();
-        StringBuilder text = new StringBuilder("=== after: " + step + " | screen: " + a.getClass().getName() + "\n");
+        StringBuilder text = new StringBuilder("=== after: " + step + " | screen: " + a.getClass().getName()
+                + (a.isFinishing() ? " (finished: the program has closed)" : "") + "\n");
         for (View root : windows()) {
             if (root != a.getWindow().getDecorView()) {
                 text.append("  -- window over the screen --\n");
@@ -245,9 +231,6 @@ public class Launch {
         File png = new File(dir, String.format("%02d.png", shot++));
         text.append("  png: ").append(png.getAbsolutePath()).append('\n');
         System.out.print(text);
-        try (Writer w = new OutputStreamWriter(new FileOutputStream(new File(dir, "screens.txt"), shot > 1), StandardCharsets.UTF_8)) {
-            w.write(text.toString());
-        }
         View decor = a.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);

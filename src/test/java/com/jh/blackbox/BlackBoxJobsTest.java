@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -29,7 +30,7 @@ import com.jh.component.getImpl.ImplerControl;
 import com.jh.comuploadinterface.dto.UploadFileInfo;
 import com.jh.comuploadinterface.interfaces.ICustomRecordListView;
 
-import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,8 +47,8 @@ import java.util.concurrent.Callable;
 @RunWith(RobolectricTestRunner.class)
 public class BlackBoxJobsTest {
 
-    @Before
-    public void backend() {
+    @BeforeClass
+    public static void backend() {
         TestBackend.start();
     }
 
@@ -81,8 +82,9 @@ public class BlackBoxJobsTest {
     public void workListTabsAndFollow() throws Exception {
         ILoginService.getIntance().login("manager");
         IShowBlackBoxView view = (IShowBlackBoxView) ImplerControl.getInstance().getImpl("blackbox", "IShowBlackBoxView", null);
-        view.startWorkMenuActivity(RuntimeEnvironment.getApplication());
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity host = Robolectric.setupActivity(Activity.class);
+        view.startWorkMenuActivity(host);
+        Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(WorkMenuActivity.class.getName(), started.getComponent().getClassName());
         final WorkMenuActivity a = Robolectric.buildActivity(WorkMenuActivity.class, started).setup().get();
         final TabLayout tabs = a.findViewById(R.id.tablayout);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -30,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.Callable;
 
@@ -94,9 +94,8 @@ public class SuperviseJobsTest {
         final FragmentActivity s = Robolectric.buildActivity(UserLetterListActivityNew.class, store).setup().get();
         waitFor(() -> firstTabRows(s) == 1);
 
-        Context ctx = RuntimeEnvironment.getApplication();
-        ReportRecordStatusListActivity.startActivity(ctx, "cls-env", "环境卫生", 0, new java.util.ArrayList<>(Arrays.asList("dep-2")));
-        Intent started = shadowOf((android.app.Application) ctx).getNextStartedActivity();
+        Intent started = intent(ReportRecordStatusListActivity.class).putExtra("classId", "cls-env")
+                .putExtra("className", "环境卫生").putStringArrayListExtra("departmentId", new ArrayList<>(Arrays.asList("dep-2")));
         final FragmentActivity r = Robolectric.buildActivity(ReportRecordStatusListActivity.class, started).setup().get();
         assertEquals("环境卫生-公众监督记录", ((TextView) r.findViewById(R.id.tv_title)).getText().toString());
         // class cls-env has no open complaint ("0"), so the first tab stays empty

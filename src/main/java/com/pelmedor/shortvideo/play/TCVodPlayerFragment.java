@@ -75,7 +75,7 @@ import com.pelmedor.shortvideo.network.result.VideoOptionsResult;
 import com.pelmedor.shortvideo.presenter.PlayCountPresenter;
 import com.pelmedor.shortvideo.presenter.VodPlayerPresenter;
 import com.pelmedor.shortvideo.utils.PraiseUtils;
-import com.pelmedor.shortvideo.utils.ShareReflectionUtil;
+import com.jh.live.utils.ShareReflectionUtil;
 import com.pelmedor.shortvideo.videorecord.PlayVideoProgressView;
 import com.pelmedor.shortvideo.videorecord.TCVideoRecordActivity;
 import com.pelmedor.shortvideo.views.CommentViewDialog;
@@ -485,7 +485,7 @@ public class TCVodPlayerFragment extends TCCheckVisibleFragment implements ITXVo
 
     public void toVideoList() {
         Intent intent = new Intent(getContext(), TCMainActivity.class);
-        intent.putExtra("entity", mTCLiveInfoList);
+        intent.putParcelableArrayListExtra("entity", mTCLiveInfoList);
         intent.putExtra("index", mCurrentPage);
         startActivity(intent);
         collectPageData("clk_btn_liebiao");
@@ -592,9 +592,9 @@ public class TCVodPlayerFragment extends TCCheckVisibleFragment implements ITXVo
         }
         if (!isHiddenFragment) {
             if (mTXVodPlayer != null && !isStopVideo) {
-                // The player resumes only when the parent's current item is 1. getParentFragment
-                // must be a TCVodContainerFragment or this cast throws.
-                if (((TCVodContainerFragment) getParentFragment()).getCurrentItem() == 1) {
+                // Inside the container the player resumes only when its current item is 1; in a
+                // player activity (no parent fragment) it always resumes.
+                if (!(getParentFragment() instanceof TCVodContainerFragment) || ((TCVodContainerFragment) getParentFragment()).getCurrentItem() == 1) {
                     if(isThisVisiable) {
                         mTXVodPlayer.resume();
                     }

@@ -129,6 +129,7 @@ public class StoreExInfoModel extends BaseModel{
         mRestaurSize = resExInfo.getRestaurSize();
         mBusNet = resExInfo.getBusNet();
         mCollDistr = resExInfo.getCollDistr();
+        fuel = resExInfo.getFuel();
     }
 
     /**

@@ -21,6 +21,7 @@ public class EasySettleInputRequest {
     private String simpleId;
     private String companyName;
     private String creditCode;
+    private String areaCode;
 
     public EasySettleInputRequest(StoreEnterEntranceDto entrance, String companyName, String creditCode) {
         isOneLevel = entrance.getIsOneLevel();
@@ -29,5 +30,14 @@ public class EasySettleInputRequest {
         simpleId = entrance.getSimpleId();
         this.companyName = companyName;
         this.creditCode = creditCode;
+    }
+
+    /** The second-level operate type picked on the form, and the area picked last. */
+    public EasySettleInputRequest pick(String twoLevel, String areaCode) {
+        if (twoLevel != null) {
+            this.twoLevel = twoLevel;
+        }
+        this.areaCode = areaCode;
+        return this;
     }
 }

@@ -28,5 +28,10 @@ public class CreditCodeResult {
 
     /** The enterprise registered under the credit code. */
     public static class BodyInfo {
+        private String entName;
+
+        public String getEntName() {
+            return entName;
+        }
     }
 }

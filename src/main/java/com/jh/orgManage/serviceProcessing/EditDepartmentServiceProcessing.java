@@ -1,0 +1,84 @@
+package com.jh.orgManage.serviceProcessing;
+
+import android.view.View;
+
+import com.jh.app.taskcontrol.JHTaskExecutor;
+import com.jh.common.bean.ContextDTO;
+import com.jh.exception.JHException;
+import com.jh.orgManage.interfaces.IServiceProcessing;
+import com.jh.orgManage.serviceProcessing.model.DepartmentDTOReq;
+import com.jh.orgManage.serviceProcessing.model.ReturnDto;
+import com.jh.orgManage.serviceProcessing.task.OrganizationStructureTask;
+import com.jh.orgManage.utils.EventHandler;
+import com.jh.orgManage.utils.HttpUtils;
+import com.jh.orgManage.utils.JhExceptionUtils;
+import com.jh.util.GsonUtil;
+
+/**
+ * Adds, renames or deletes a department; the result arrives as onAddDepartmentChanged,
+ * onEditDepartmentChanged or onDelDepartmentChanged (0 and this, or 1 and the message).
+ */
+public class EditDepartmentServiceProcessing implements IServiceProcessing<View> {
+
+    private final DepartmentDTOReq departmentDTOReq;
+    private final String url;
+    private final EventHandler.Event event;
+
+    private EditDepartmentServiceProcessing(DepartmentDTOReq req, String url, EventHandler.Event event) {
+        this.departmentDTOReq = req;
+        this.url = url;
+        this.event = event;
+    }
+
+    private static void send(String orgId, String depId, String parentId, String name, String url,
+                             EventHandler.Event event) {
+        DepartmentDTOReq req = new DepartmentDTOReq();
+        req.setDepartmentDTO(new DepartmentDTOReq.DepartmentDTO(orgId, depId, parentId, name));
+        JHTaskExecutor.getInstance().addTask(new OrganizationStructureTask(
+                new EditDepartmentServiceProcessing(req, url, event)));
+    }
+
+    /** A new department under parentId (the top department when null). */
+    public static void addDepartment(String orgId, String parentId, String name) {
+        send(orgId, null, parentId, name, HttpUtils.getAddDepartmentUrl(), EventHandler.Event.onAddDepartmentChanged);
+    }
+
+    public static void editDepartment(String orgId, String depId, String name) {
+        send(orgId, depId, null, name, HttpUtils.getEditDepartmentUrl(), EventHandler.Event.onEditDepartmentChanged);
+    }
+
+    public static void delDepartment(String orgId, String depId) {
+        send(orgId, depId, null, null, HttpUtils.getDelDepartmentUrl(), EventHandler.Event.onDelDepartmentChanged);
+    }
+
+    public DepartmentDTOReq getDepartmentDTOReq() {
+        return departmentDTOReq;
+    }
+
+    @Override
+    public void releaseRequest() {
+        try {
+            String result = ContextDTO.getWebClient().request(url, GsonUtil.format(departmentDTOReq));
+            ReturnDto returnDto = GsonUtil.parseMessage(result, ReturnDto.class);
+            if (returnDto == null || !returnDto.isIsSuccess()) {
+                throw new JHException(returnDto == null ? "数据请求异常" : returnDto.getMessage());
+            }
+        } catch (Exception e) {
+            throw JhExceptionUtils.showException(e);
+        }
+    }
+
+    @Override
+    public void processingData(View view) {
+    }
+
+    @Override
+    public void success() {
+        EventHandler.notifyEvent(event, 0, this);
+    }
+
+    @Override
+    public void fail(String msg) {
+        EventHandler.notifyEvent(event, 1, msg);
+    }
+}
