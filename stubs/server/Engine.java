@@ -34,6 +34,9 @@
  *   sort       record field, "-" prefix for descending; page: {"index": path, "size": path, "base": 1}
  *   data       template for the envelope's $data ("$data" = the list or record); message: ok text
  *   envelope   a name from "envelopes" or an inline {"ok":..,"fail":..} (default "IsSuccess")
+ *   default    request path -> template: fills a blank request value before the route runs
+ *   include    name -> {collection, where, match, like, default}: the filtered records of another
+ *              collection, as "$include.<name>" in the data template
  * get/update/delete with a blank id or an unknown record answer with the fail envelope.
  */
 package server;
@@ -116,6 +119,13 @@ final class Engine {
         Map<String, JsonElement> vars = new HashMap<>();
         JsonElement template;
         try {
+            defaults(route, req);
+            for (Map.Entry<String, JsonElement> e : route.has("include") ? route.getAsJsonObject("include").entrySet()
+                    : new JsonObject().entrySet()) {
+                JsonObject spec = e.getValue().getAsJsonObject();
+                defaults(spec, req);
+                vars.put("$include." + e.getKey(), toArray(filter(collection(text(spec.get("collection"), "")), spec, req)));
+            }
             JsonElement[] result = run(route, req);
             if (route.has("also")) {
                 for (JsonElement more : route.getAsJsonArray("also")) {
@@ -135,6 +145,20 @@ final class Engine {
             template = envelope.get("fail");
         }
         return new Reply(200, GSON.toJson(subst(template, vars, req)));
+    }
+
+    /** Writes the route's "default" templates into blank request values. */
+    private static void defaults(JsonObject route, JsonObject req) {
+        if (route.has("default")) {
+            for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("default").entrySet()) {
+                int dot = e.getKey().lastIndexOf('.');
+                JsonElement parent = dot < 0 ? req : at(req, e.getKey().substring(0, dot));
+                if (blank(at(req, e.getKey())) && parent != null && parent.isJsonObject()) {
+                    put(parent.getAsJsonObject(), e.getKey().substring(dot + 1),
+                            subst(e.getValue(), new HashMap<String, JsonElement>(), req));
+                }
+            }
+        }
     }
 
     private JsonObject findRoute(String method, String path, JsonObject req) {

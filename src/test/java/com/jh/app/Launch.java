@@ -11,13 +11,17 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -70,12 +74,11 @@ public class Launch {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(launch, -1);
         show("start");
-        for (String step : System.getProperty("steps", "").split(";")) {
-            if (step.trim().isEmpty()) {
+        for (String raw : System.getProperty("steps", "").split(";")) {
+            String step = raw.trim();
+            if (step.isEmpty()) {
                 continue;
-            }
-            step = step.trim();
-            if (step.equals("back")) {
+            } else if (step.equals("back")) {
                 View over = windows().get(0); // a dialog or pop-up over the screen gets the key, else the activity
                 if (over != top().getWindow().getDecorView()) {
                     over.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -103,15 +106,15 @@ public class Launch {
 
     private void start(Intent intent, int requestCode) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        if (!stack.isEmpty()) {
-            stack.peekLast().pause();
+        ActivityController<? extends Activity> below = stack.peekLast();
+        if (below != null) {
+            below.pause();
         }
-        ActivityController<? extends Activity> next = Robolectric.buildActivity(type, intent);
-        if (!stack.isEmpty()) {
-            stack.peekLast().stop();
-        }
-        stack.addLast(next.setup());
+        stack.addLast(Robolectric.buildActivity(type, intent).setup());
         requestCodes.addLast(requestCode);
+        if (below != null) {
+            below.stop();
+        }
         settle();
     }
 
@@ -156,25 +159,40 @@ public class Launch {
         return out;
     }
 
-    private View find(String key) {
+    /** The first shown view with this text or id name, top-most window first; pages through pagers (a swipe) if needed. */
+    private View find(String key) throws Exception {
+        List<ViewPager> pagers = new ArrayList<>();
         for (View root : windows()) {
-            View v = find(root, key);
+            View v = find(root, key, pagers);
             if (v != null) {
                 return v;
+            }
+        }
+        for (ViewPager pager : pagers) {
+            for (int page = 0; pager.getAdapter() != null && page < pager.getAdapter().getCount(); page++) {
+                pager.setCurrentItem(page);
+                settle();
+                View v = find(pager, key, new ArrayList<>());
+                if (v != null) {
+                    return v;
+                }
             }
         }
         throw new IllegalArgumentException("no view with text or id \"" + key + "\" on this screen");
     }
 
-    private static View find(View v, String key) {
+    private static View find(View v, String key, List<ViewPager> pagers) {
         if (!v.isShown()) {
             return null;
+        }
+        if (v instanceof ViewPager) {
+            pagers.add((ViewPager) v);
         }
         if (v instanceof TextView && key.contentEquals(((TextView) v).getText()) || key.equals(idName(v))) {
             return v;
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), key);
+            View found = find(((ViewGroup) v).getChildAt(i), key, pagers);
             if (found != null) {
                 return found;
             }
@@ -238,11 +256,14 @@ public class Launch {
         decor.draw(canvas);
         for (View root : windows()) {
             if (root != decor) {
-                int[] at = new int[2];
-                root.getLocationOnScreen(at);
-                canvas.drawColor(0x80000000);
+                WindowManager.LayoutParams lp = (WindowManager.LayoutParams) root.getLayoutParams();
+                if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) { // dialogs dim what is behind
+                    canvas.drawColor(Color.argb((int) (lp.dimAmount * 255), 0, 0, 0));
+                }
+                Rect frame = new Rect(); // where the window manager puts the window
+                Gravity.apply(lp.gravity, root.getWidth(), root.getHeight(), new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), lp.x, lp.y, frame);
                 canvas.save();
-                canvas.translate(at[0], at[1]);
+                canvas.translate(frame.left, frame.top);
                 root.draw(canvas);
                 canvas.restore();
             }
@@ -261,7 +282,7 @@ public class Launch {
         if (v instanceof TextView) {
             CharSequence t = ((TextView) v).getText();
             boolean edit = v instanceof EditText;
-            if (edit || t.length() > 0) {
+            if (edit || t.length() > 0 || id != null && v.hasOnClickListeners()) {
                 out.append("  ").append(id == null ? "" : "[" + id + "] ").append(edit ? "<edit> " : "")
                         .append(v.isClickable() && !edit ? "<button> " : "").append('"').append(t).append('"');
                 if (edit && ((TextView) v).getHint() != null) {

@@ -141,10 +141,12 @@ public class PreciseJobsTest {
         waitFor(() -> sections.getVisibility() == View.VISIBLE && sections.getAdapter() != null);
         assertEquals(2, sections.getAdapter().getItemCount());
 
-        View second = list.getAdapter().getView(1, null, list);
-        second.findViewById(R.id.ll_tab_view).performClick();
+        // Rows come sorted by name (东城, 朝阳, 西城); the last store has no detail config.
+        View plain = list.getAdapter().getView(2, null, list);
+        assertEquals("西城示例面馆", ((TextView) plain.findViewById(R.id.store_item_name)).getText().toString());
+        plain.findViewById(R.id.ll_tab_view).performClick();
         waitFor(() -> "暂无数据".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(View.GONE, second.findViewById(R.id.rv_tab_view).getVisibility());
+        assertEquals(View.GONE, plain.findViewById(R.id.rv_tab_view).getVisibility());
     }
 
     @Test

@@ -5,11 +5,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
@@ -17,7 +24,13 @@ import org.robolectric.RuntimeEnvironment;
 import com.jh.app.TestBackend;
 import com.jh.commonlib.report.R;
 import com.jh.component.getImpl.ImplerControl;
+import com.google.gson.JsonElement;
+import com.jh.advertisement.view.PositiveEnergyDialog;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.jh.report.activitys.ReportStoreChangeListActivity;
+import com.jh.report.activitys.ReportTaskMapNewActivity;
+import com.jh.report.activitys.ReportTypeListActivity;
 import com.jh.reprotinterface.constants.ReportConstants;
 import com.jh.reprotinterface.data.GetConfigData;
 import com.jh.reprotinterface.interfaces.IReprotProblem;
@@ -28,15 +41,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-/** The report component as other components reach it (RP1, RP3, RP4) against the stub server. */
+/** The report component as other components reach it (RP1-RP4) against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportJobsTest {
 
@@ -62,7 +80,8 @@ public class ReportJobsTest {
     @Test
     public void startWithoutConfigFetchesItThenAsksForTheCamera() throws Exception {
         IReprotProblem impl = report();
-        impl.startReportTaskTypesActivity(RuntimeEnvironment.getApplication(), "", 39.9, 116.4, "中山路", 1);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        impl.startReportTaskTypesActivity(host, "", 39.9, 116.4, "中山路", 1);
         assertEquals("上报信息准备中，请稍后~", ShadowToast.getTextOfLatestToast());
         final GetConfigData[] got = new GetConfigData[1];
         impl.getConfigData(new OnReportConfigCallBack() {
@@ -77,9 +96,69 @@ public class ReportJobsTest {
         });
         waitFor(() -> got[0] != null);
         assertEquals("15", impl.getConfigData().getData().getVideoLength());
-        impl.startReportTaskTypesActivity(RuntimeEnvironment.getApplication(), "", 39.9, 116.4, "中山路", 1);
-        // no camera component is registered in this build
-        assertEquals("不支持此功能", ShadowToast.getTextOfLatestToast());
+        impl.startReportTaskTypesActivity(host, "", 39.9, 116.4, "中山路", 1);
+        // the camera's picture goes on to the report type step (config autoReport is off)
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(ReportTypeListActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(new File(next.getStringExtra("ThumbnailUrl")).isFile());
+    }
+
+    @Test
+    public void mapReportSendsThePlaceTextAndCheckedTarget() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(39.9);
+        here.setLongitude(116.4);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        report().startReportActivity(false, "", "", host, 1, "file:///p.jpg", "/p.jpg", "/p.jpg", "",
+                "cls-food", "食品安全", "ev-expired", "过期食品", 1, 2, 0);
+        final Activity a = Robolectric.buildActivity(ReportTaskMapNewActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        // business type 2: the first 3 nearby targets of the class's operate types (restaurant, market)
+        waitFor(() -> ((TextView) a.findViewById(R.id.text_adddress_reprot)).getText().toString().startsWith("39.9")
+                && target(a, 2).getText().toString().startsWith("川味小厨"));
+        a.findViewById(R.id.btn_sure).performClick();
+        ((EditText) a.findViewById(R.id.edit_input)).setText("冰柜里有过期酸奶");
+        target(a, 0).performClick();
+        a.findViewById(R.id.btn_submite).performClick();
+        // after the reply: the advertisement dialog; closing it closes the page
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PositiveEnergyDialog);
+        JsonObject sent = complaint("st-001", "冰柜里有过期酸奶");
+        assertEquals("食品安全-过期食品", sent.get("Title").getAsString());
+        assertTrue(sent.get("LocatAddress").getAsString().startsWith("39.9"));
+        ShadowDialog.getLatestDialog().dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(a.isFinishing());
+    }
+
+    /** Row i of the map page's target list as bound now (an empty box when there is no such row). */
+    @SuppressWarnings("unchecked")
+    private static CheckBox target(Activity a, int i) {
+        RecyclerView list = a.findViewById(R.id.rey_store_report);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, 0);
+        if (i < adapter.getItemCount()) {
+            adapter.bindViewHolder(row, i);
+        }
+        return (CheckBox) row.itemView;
+    }
+
+    /** The complaint on this store with this description as the stub server holds it, or null. */
+    private static JsonObject complaint(String storeId, String description) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.server")
+                + "stbxAddress/api/ComplaintInfoApi/GetWorkComplaintSummary").openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(("{\"StoreId\":\"" + storeId + "\"}").getBytes("UTF-8"));
+        JsonElement data = JsonParser.parseReader(new InputStreamReader(c.getInputStream(), "UTF-8")).getAsJsonObject().get("Data");
+        for (JsonElement e : data.getAsJsonArray()) {
+            if (description.equals(e.getAsJsonObject().get("ComplaintDescription").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     @Test

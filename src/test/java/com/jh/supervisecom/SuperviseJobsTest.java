@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -13,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
+import com.jh.advertisement.view.PositiveEnergyDialog;
 import com.jh.app.TestBackend;
 import com.jh.common.login.ILoginService;
 import com.jh.supervisecom.activity.LetterDetailActivity;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -110,7 +113,7 @@ public class SuperviseJobsTest {
         waitFor(() -> "食品安全-后厨脏乱".equals(title.getText().toString()));
         assertEquals("已处理", ((TextView) a.findViewById(R.id.letter_detail_tv_report_status)).getText().toString());
 
-        Intent open = intent(LetterDetailActivity.class).putExtra("id", "cp-001").putExtra("from", "0").putExtra("type", "");
+        Intent open = intent(LetterDetailActivity.class).putExtra("id", "cp-004").putExtra("from", "0").putExtra("type", "");
         final FragmentActivity b = Robolectric.buildActivity(LetterDetailActivity.class, open).setup().get();
         waitFor(() -> b.findViewById(R.id.letter_detail_ll_operate).getVisibility() == View.VISIBLE);
         b.findViewById(R.id.letter_detail_tv_operate_reply).performClick();
@@ -118,6 +121,12 @@ public class SuperviseJobsTest {
         ((TextView) b.findViewById(R.id.letter_detail_et_reply)).setText("已下架");
         b.findViewById(R.id.letter_detail_tv_operate_reply).performClick();
         assertEquals("请拍摄照片或视频", ShadowToast.getTextOfLatestToast());
+        // the camera's picture goes with the reply; after it the advertisement dialog
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ((LetterDetailActivity) b).addImg();
+        shadowOf(Looper.getMainLooper()).idle();
+        b.findViewById(R.id.letter_detail_tv_operate_reply).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PositiveEnergyDialog);
     }
 
     @Test

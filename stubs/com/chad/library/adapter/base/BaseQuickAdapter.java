@@ -85,6 +85,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return position >= 0 && position < mData.size() ? mData.get(position) : null;
     }
 
+    /** Rows here have no load animation, so there is nothing to play only the first time. */
+    public void isFirstOnly(boolean firstOnly) {
+    }
+
     public void setNewData(List<T> data) {
         mData = data == null ? new ArrayList<T>() : data;
         mLoadMoreStatus = STATUS_DEFAULT;

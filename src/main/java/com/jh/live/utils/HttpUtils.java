@@ -108,6 +108,15 @@ public class HttpUtils {
         return baseUrl;
     }
 
+    // The patrol records' area and business-line filters.
+    public static String GetAreaList() {
+        return getMineRipxAddress() + "api/UserManage/GetUserAreaList";
+    }
+
+    public static String GetOperateList() {
+        return getMineRipxAddress() + "api/UserManage/GetOperateList";
+    }
+
     //点赞
     public static String getLivePraiseUrl() {
         return getLVPAddress()+"Pelmedor.AMP.LVP.SV.LiveManageSV.svc/praiseLive";

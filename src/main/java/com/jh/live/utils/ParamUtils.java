@@ -14,6 +14,11 @@ public class ParamUtils {
 		return AppSystem.getInstance().getAppId();
 	}
 	
+	/** The client type sent with requests: "1" is the Android app. */
+	public static String getClientType(){
+		return "1";
+	}
+
 	public static String getOrgId(){
 		// orgId comes from the "orgId" entry in the appId.xml asset, not from the logged-in user.
 		return AppSystem.getInstance().readXMLFromAssets("appId.xml",

@@ -209,9 +209,8 @@ public class ReportTaskMapNewActivity extends JHFragmentActivity implements IVie
         fragment.setOperateType(operateType);
         fragment.setVideoLength(VideoLength);
         fragment.BusinessType(BusinessType);
-        // add, not replace: every call to initFragment adds another fragment to frame_fragment and
-        // the field points to the newest.
-        getSupportFragmentManager().beginTransaction().add(R.id.frame_fragment, fragment).commit();
+        // replace: a later call (once the operate types arrived) swaps in a fragment built with them.
+        getSupportFragmentManager().beginTransaction().replace(R.id.frame_fragment, fragment).commit();
     }
 
     /**

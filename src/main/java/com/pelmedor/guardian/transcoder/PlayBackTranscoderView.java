@@ -256,7 +256,7 @@ public class PlayBackTranscoderView extends SurfaceView  implements
                 mediaFormat.setInteger("max-height", height);
                 mediaFormat.setInteger(MediaFormat.KEY_FRAME_RATE, 25);
                 mediaFormat.setInteger(MediaFormat.KEY_I_FRAME_INTERVAL, 1);
-                mediaFormat.setInteger(MediaFormat.KEY_BIT_RATE_MODE, MediaCodecInfo.EncoderCapabilities.BITRATE_MODE_CBR);
+                mediaFormat.setInteger(MediaFormat.KEY_BITRATE_MODE, MediaCodecInfo.EncoderCapabilities.BITRATE_MODE_CBR);
 
                 mediaDecoder.configure(mediaFormat, surface, null, 0);
             }
@@ -396,7 +396,7 @@ public class PlayBackTranscoderView extends SurfaceView  implements
             Log.e(TAG, "decode(): IllegalStateException  ");
             isRefresh  =true;
             stopDecoder();
-            ret = initDecoder(media_buffer, date_type, width, height);
+            ret = initDecoder(media_buffer, codec_id, width, height);
             return ret;
 
         } catch (Exception ex) {

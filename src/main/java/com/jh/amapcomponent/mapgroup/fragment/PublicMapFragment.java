@@ -390,6 +390,8 @@ public class PublicMapFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         if (mapView != null) {
+            // a camera move still pending reaches no host once the map is gone
+            map.setOnCameraChangeListener(null);
             mapView.onDestroy();
         }
         mapView = null;

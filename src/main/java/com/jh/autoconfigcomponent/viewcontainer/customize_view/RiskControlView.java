@@ -77,7 +77,11 @@ public class RiskControlView extends BaseView {
     @Override
     public void initData() {
         // storeId and storeName are filled here, so a tap before initData passes null for both.
+        // Without a current store (getStoreInfo returns null) the badge keeps its layout text.
         StoreBaseInfo storeInfo = getStoreInfo();
+        if (storeInfo == null) {
+            return;
+        }
         storeId = storeInfo.getStoreId();
         storeName = storeInfo.getStoreName();
 

@@ -1,18 +1,8 @@
 package com.jh.einfo.settledIn.net;
 
 /**
- * Common part of the store server's requests and replies: the success flag and message of a
- * reply.
+ * Common base of the store server's request and reply classes (no shared fields: each reply
+ * declares its own success flag and message).
  */
 public class BaseDto {
-    private boolean IsSuccess;
-    private String Message;
-
-    public boolean isIsSuccess() {
-        return IsSuccess;
-    }
-
-    public String getMessage() {
-        return Message;
-    }
 }

@@ -34,7 +34,7 @@ import com.jh.live.governance.model.CommonParam
 import com.jh.live.governance.model.PatrolViewModel
 import com.jh.live.governance.model.ReturnStoreTypeDto
 import com.jh.live.governance.model.SpStoreData
-import com.jh.live.governance.model.UserAreaQueryRes
+import com.jh.precisecontrolcom.patrol.net.returnDto.UserAreaQueryRes
 import com.jh.live.utils.HttpUtils
 import com.jh.live.utils.ParamUtils
 import com.jh.live.utils.ShareReflectionUtil

@@ -518,7 +518,7 @@ public class LiveStoreAllPlayAreaAndListView extends ALiveStoreView implements I
     private void getStoreImage() {
         GetStoreImageModel params = new GetStoreImageModel();
         params.setPageSize(5);
-        params.setPageIndex(0);
+        params.setPageIndex(1);
         params.setStoreId(mModel.getStoreId());
         params.setModleDetailId(modleDetailId);
         params.setType("");
@@ -554,7 +554,7 @@ public class LiveStoreAllPlayAreaAndListView extends ALiveStoreView implements I
 
             @Override
             public void fail(String errorCode, boolean isNetError) {
-
+                getAd();
             }
         }, LiveStoreImagesRes.class);
     }

@@ -319,11 +319,11 @@ public class LiveStoreMapPicDescView extends ALiveStoreView {
         } else {
             viewHolder.store_page_of_server.setVisibility(View.GONE);
         }
-        // Both branches hide the exposure icon, so this method never shows it.
+        // The exposure icon shows only for states 4 and 5 with the supervise component present.
         if ((state != 4 && state != 5) || ComponentUtil.getSupervise() == null) {
             viewHolder.store_info_exposure.setVisibility(View.GONE);
         } else {
-            viewHolder.store_info_exposure.setVisibility(View.GONE);
+            viewHolder.store_info_exposure.setVisibility(View.VISIBLE);
         }
 
         // The converted distance is written back into storeDto before it is displayed.

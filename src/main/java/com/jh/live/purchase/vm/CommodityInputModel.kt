@@ -47,10 +47,10 @@ open class CommodityInputModel(application: Application): BaseViewModel(applicat
                     override fun success(obj: PurResponse?) {
                         // Observers see only a successful response; a null response toasts a null
                         // message.
-                        if (obj != null && obj.isSuccess == true){
+                        if (obj != null && obj.IsSuccess == true){
                             mSupData.value = obj
                         }else{
-                            BaseToastV.getInstance(context).showToastShort(obj?.message)
+                            BaseToastV.getInstance(context).showToastShort(obj?.Message)
                         }
                     }
 
@@ -70,10 +70,10 @@ open class CommodityInputModel(application: Application): BaseViewModel(applicat
                     override fun success(obj: GoodsResponse?) {
                         if (obj != null){
                             // A null response is dropped without any toast.
-                            if (obj.isSuccess == true){
-                                mGoodsData.value = obj.data
+                            if (obj.IsSuccess == true){
+                                mGoodsData.value = obj.Data
                             }else{
-                                BaseToastV.getInstance(context).showToastShort(obj.message)
+                                BaseToastV.getInstance(context).showToastShort(obj.Message)
                             }
                         }
                     }
@@ -95,13 +95,13 @@ open class CommodityInputModel(application: Application): BaseViewModel(applicat
                 object :ICallBack<SupListResponse>{
                     override fun success(obj: SupListResponse?) {
                         if (obj != null){
-                            if (obj.isSuccess == true){
+                            if (obj.IsSuccess == true){
                                  // Null data keeps the previously posted list.
-                                 if (obj.data != null){
-                                     mSupLisData.value = obj.data
+                                 if (obj.Data != null){
+                                     mSupLisData.value = obj.Data
                                  }
                             }else{
-                                BaseToastV.getInstance(context).showToastShort(obj.message)
+                                BaseToastV.getInstance(context).showToastShort(obj.Message)
                             }
                         }
                     }
@@ -118,7 +118,7 @@ open class CommodityInputModel(application: Application): BaseViewModel(applicat
      * 上传文件  图片
      */
     fun <T> upLoad(context: Context, img:List<String>, countDownLatch:CountDownLatch, entity:T, type:Int, imgType:String){
-        var manager = ImplerControl.getInstance().getImpl<IUpLoadDialogManager>("upload","IUpLoadDialogManager", null) as IUpLoadDialogManager
+        var manager = ImplerControl.getInstance().getImpl("upload","IUpLoadDialogManager", null) as IUpLoadDialogManager
         if (manager != null){
             manager.initUploadDialog(context)
             manager.uploadType = UploadConstants.UploadType.OkHttpStream
@@ -187,16 +187,16 @@ open class CommodityInputModel(application: Application): BaseViewModel(applicat
     fun <T> addImgs(imgs:List<String>, type:Int, imgType:String, entity:T) {
         if (type == 1){
             if (entity is PurEntityList){
-                entity.setReceiptList(imgs)
+                entity.receiptList = imgs.toMutableList()
             }
         }else if (type == 2){
             if (entity is PurEntity){
                 if (imgType == "1"){
-                    entity.setZwjc(imgs)
+                    entity.zwjc = imgs.toMutableList()
                 }else if (imgType == "2"){
-                    entity.setRzpz(imgs)
+                    entity.rzpz = imgs.toMutableList()
                 }else if (imgType == "3"){
-                    entity.setDwjy(imgs)
+                    entity.dwjy = imgs.toMutableList()
                 }
             }
 

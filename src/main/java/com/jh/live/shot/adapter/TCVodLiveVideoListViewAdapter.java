@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.jh.jhpicture.imageload.loader.JHImageLoader;
 import com.jh.live.livegroup.model.LiveStoreVideoModel;
 import com.jh.live.utils.DisplayUtils;
-import com.jh.live.utils.DoubleClickUtil;
+import com.jh.supervisecom.util.DoubleClickUtil;
 import com.pelmedor.commonlib.livecom.R;
 
 import java.util.List;

@@ -144,7 +144,7 @@ class CommodityInputActivity : BaseKtActivity<ActivityInputCommodityBinding, Com
             // A null or empty supplier list opens AddCommodityPersonDialog instead. That dialog
             // leads to SuppliersActivity.
             if (it != null && it.size > 0) {
-                showCommodityPersonDialog(it)
+                showCommodityPersonDialog(it.toMutableList())
             } else {
                 myDialg?.show(supportFragmentManager, "AddCommodityPersonDialog")
             }
@@ -154,8 +154,8 @@ class CommodityInputActivity : BaseKtActivity<ActivityInputCommodityBinding, Com
             // RESULT_OK and closes on success, so the entered data stays after a failure.
             if (it != null) {
                 hideLoading()
-                BaseToastV.getInstance(baseContext).showToastShort(it.message)
-                if (it.isSuccess) {
+                BaseToastV.getInstance(baseContext).showToastShort(it.Message)
+                if (it.IsSuccess) {
                     setResult(Activity.RESULT_OK)
                     finish()
                 }
@@ -191,7 +191,7 @@ class CommodityInputActivity : BaseKtActivity<ActivityInputCommodityBinding, Com
      */
     fun setViewData(it: PurResponse?) {
         if (it != null) {
-            val data = it.data
+            val data = it.Data
             if (data != null) {
                 if (2 == mType && !ILoginService.getIntance().lastUserId.equals(data.userId)) {
                     sup = SupListData(supid = data.supId, supname = data.supName)
@@ -248,7 +248,7 @@ class CommodityInputActivity : BaseKtActivity<ActivityInputCommodityBinding, Com
             binding!!.flBn.visibility = View.GONE
             var layoutParams = binding!!.sv.getLayoutParams() as FrameLayout.LayoutParams
             layoutParams.bottomMargin = 0
-            binding!!.tvCommodityUser.text = it?.data?.subName
+            binding!!.tvCommodityUser.text = it?.Data?.subName
         } else {
             binding!!.tvCommodityUser.text = UserInfoController.getDefault().basicUserInfo.name
         }
@@ -296,7 +296,7 @@ class CommodityInputActivity : BaseKtActivity<ActivityInputCommodityBinding, Com
     //提交商品信息
     fun toCommitCommdity() {
         var listPur = java.util.ArrayList<PurEntity>()
-        val purEntityList = PurEntityList(purId, UserInfoController.getDefault().basicUserInfo.name, JHSharedPreferencesUtils.init(baseContext).getString("PageAppgId"), JHSharedPreferencesUtils.init(baseContext).getString("PageOrgId"), null, ILoginService.getIntance().lastUserId, JHSharedPreferencesUtils.init(baseContext).getString("PageStoreId"), null, listPur)
+        val purEntityList = PurEntityList(purId, UserInfoController.getDefault().basicUserInfo.name, JHSharedPreferencesUtils.init(baseContext).getString("PageAppgId"), JHSharedPreferencesUtils.init(baseContext).getString("PageOrgId"), "", ILoginService.getIntance().lastUserId, JHSharedPreferencesUtils.init(baseContext).getString("PageStoreId"), mutableListOf(), listPur)
         val newSingleThreadExecutor = Executors.newSingleThreadExecutor()
 
         // The checks run in order: supplier, receipts, then each row. The first failure shows a
@@ -322,7 +322,7 @@ class CommodityInputActivity : BaseKtActivity<ActivityInputCommodityBinding, Com
         if (binding!!.llSuppolierCommodityVpDef.getChildCount() > 0 && binding!!.llSuppolierCommodityVpDef.getChildAt(0) is CoomodityInfoView) {
             val commoidtyInfowView = binding!!.llSuppolierCommodityVpDef.getChildAt(0) as CoomodityInfoView
             // Every row must report isAddData. A single incomplete row stops the whole submit.
-            if (!commoidtyInfowView.isAddData) {
+            if (!commoidtyInfowView.isAddData()) {
                 BaseToastV.getInstance(baseContext).showToastShort("请填写完整商品信息")
                 return
             }
@@ -335,7 +335,7 @@ class CommodityInputActivity : BaseKtActivity<ActivityInputCommodityBinding, Com
             for (i in 0 until childCount) {
                 if (binding!!.llCommodityVp.getChildAt(i) is CoomodityInfoView) {
                     val commoidtyInfowView = binding!!.llCommodityVp.getChildAt(i) as CoomodityInfoView
-                    if (!commoidtyInfowView.isAddData) {
+                    if (!commoidtyInfowView.isAddData()) {
                         BaseToastV.getInstance(baseContext).showToastShort("请填写完整商品信息")
                         return
                     }
@@ -355,7 +355,7 @@ class CommodityInputActivity : BaseKtActivity<ActivityInputCommodityBinding, Com
 
         for (i in listPur.indices) {
             val purEntity = listPur[i]
-            for (entry in purEntity.getLocalImg().entries) {
+            for (entry in purEntity.localImg.entries) {
                 val key = entry.key
                 var value = entry.value
                mViewModel?.addImgs(value, 2, key, purEntity)
@@ -418,7 +418,7 @@ class CommodityInputActivity : BaseKtActivity<ActivityInputCommodityBinding, Com
         } else {
             // A type value of 1 removes this row and its mapGoods entry, so its goods can be
             // chosen again in another row.
-            commoidtyInfowView.getType().observe(this, Observer {
+            commoidtyInfowView.type.observe(this, Observer {
                 if (it != null && it == 1) {
                     binding!!.llCommodityVp.removeView(commoidtyInfowView)
                     mapGoods.remove(commoidtyInfowView)

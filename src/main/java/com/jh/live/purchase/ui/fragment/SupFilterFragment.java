@@ -27,10 +27,9 @@ import java.util.List;
  */
 public class SupFilterFragment extends Fragment implements FilterView, FilterAdapter.OnItemLinstener, View.OnClickListener {
     /**
-     * The presenter is created when the fragment object is constructed, before onCreateView, so
-     * getContext() is evaluated at that point.
+     * Created in initData, once the fragment is attached and getContext() is set.
      */
-    FilterPresenter filterPresenter = new FilterPresenter(getContext());
+    FilterPresenter filterPresenter;
     private TextView tv_all_time,tv_today_time,tv_three_days_time,tv_seven_days_time,tv_current_month_time;
     private ImageView iv_all,iv_today,iv_three_days,iv_seven_days,iv_current_month;
 
@@ -103,6 +102,7 @@ public class SupFilterFragment extends Fragment implements FilterView, FilterAda
     public void initData() {
         // The view is registered before the request so that getFilterSuccess or getFilterFail can
         // reach this fragment.
+        filterPresenter = new FilterPresenter(getContext());
         filterPresenter.setFilterView(this);
         // 尝试获取筛选数据
         filterPresenter.getFilter();

@@ -1,0 +1,264 @@
+package com.jh.autoconfigcomponent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.jh.app.LauncherActivity;
+import com.jh.app.TestBackend;
+import com.jh.autoconfigcomponent.activity.ApplicationManageActivity;
+import com.jh.autoconfigcomponent.activity.HistoricalTaskActivity;
+import com.jh.autoconfigcomponent.viewcontainer.customize_view.MineManageView;
+import com.jh.autoconfigcomponent.viewcontainer.flexible_view.MineSettleInView;
+import com.jh.common.login.ILoginService;
+import com.jh.common.login.LoginActivity;
+import com.jh.einfo.settledIn.activity.EasySettleEntrancesActivity;
+import com.jh.mctabshellComponent.activity.ShellActivity;
+import com.jh.publicintelligentsupersion.tkrefreshlayout.TwinklingRefreshLayout;
+import com.jh.publicintelligentsupersion.views.PbDateSelectorDialog;
+import com.jh.settingcomponent.activity.AppAboutActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/** AC3-AC9: the screens the Mine page opens, from the launcher, against the stub server. */
+@RunWith(RobolectricTestRunner.class)
+public class AutoConfigScreensTest {
+
+    @BeforeClass
+    public static void backend() {
+        TestBackend.start();
+    }
+
+    @After
+    public void signOut() {
+        ILoginService.getIntance().logout();
+    }
+
+    private static void waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 200 && !done.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue("timed out", done.call());
+    }
+
+    private static List<TextView> texts(View v, List<TextView> out) {
+        if (v instanceof TextView && v.isShown()) {
+            out.add((TextView) v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                texts(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    private static TextView find(View v, String text) {
+        for (TextView t : texts(v, new ArrayList<TextView>())) {
+            if (text.contentEquals(t.getText())) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    private static <T extends View> T section(LauncherActivity a, Class<T> type) {
+        LinearLayout root = a.findViewById(R.id.ll_root);
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (type.isInstance(root.getChildAt(i))) {
+                return type.cast(root.getChildAt(i));
+            }
+        }
+        return null;
+    }
+
+    /** Signs the user in and opens the launcher until the section of that type is built. */
+    private static LauncherActivity home(String user, final Class<? extends View> type) throws Exception {
+        ILoginService.getIntance().login(user);
+        final LauncherActivity a = Robolectric.setupActivity(LauncherActivity.class);
+        waitFor(() -> section(a, type) != null && section(a, MineManageView.class) != null
+                && find(section(a, MineManageView.class), "历史任务") != null);
+        return a;
+    }
+
+    /** Taps the home tile and returns the intent it starts. */
+    private static Intent tile(LauncherActivity a, String name) {
+        MineManageView grid = section(a, MineManageView.class);
+        ViewPager pages = grid.findViewById(R.id.viewPager);
+        for (int p = 0; p < pages.getAdapter().getCount(); p++) {
+            pages.setCurrentItem(p, false);
+            shadowOf(Looper.getMainLooper()).idle();
+            TextView t = find(pages, name);
+            if (t != null) {
+                ((View) t.getParent()).performClick();
+                return shadowOf(a).getNextStartedActivity();
+            }
+        }
+        throw new AssertionError("no tile " + name);
+    }
+
+    private static void tapRow(RecyclerView list, String text) {
+        ((View) find(list, text).getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void ac3_manageAppsAddsAnAppAsksBeforeLeavingAndSaves() throws Exception {
+        LauncherActivity a = home("alice", MineSettleInView.class);
+        Intent manage = tile(a, "管理");
+        final ApplicationManageActivity m = Robolectric.buildActivity(ApplicationManageActivity.class, manage).setup().get();
+        final RecyclerView selected = m.findViewById(R.id.select_view);
+        final RecyclerView all = m.findViewById(R.id.all_view);
+        waitFor(() -> all.getAdapter() != null && all.getAdapter().getItemCount() > 0 && selected.getAdapter() != null);
+        int picked = selected.getAdapter().getItemCount();
+        assertNotNull(find(selected, "历史任务"));
+        assertNull("a store-only app is not offered to a personal user", find(all, "门店管理"));
+        tapRow(all, "任务日历");
+        assertEquals(picked + 1, selected.getAdapter().getItemCount());
+        m.findViewById(R.id.cancel_view).performClick();
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue("unsaved changes prompt", ask.isShowing());
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> m.isFinishing());
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        LauncherActivity again = home("alice", MineSettleInView.class);
+        assertEquals(HistoricalTaskActivity.class.getName(), tile(again, "任务日历").getComponent().getClassName());
+    }
+
+    @Test
+    public void ac4_storeUserSeesTheRiskLevelOfTheStore() throws Exception {
+        final LauncherActivity a = home("bob", com.jh.autoconfigcomponent.viewcontainer.customize_view.RiskControlView.class);
+        final TextView risk = a.findViewById(R.id.tv_risk);
+        waitFor(() -> "B级风险".contentEquals(risk.getText()));
+    }
+
+    @Test
+    public void ac5_settleInBannerIsSizedFromItsStyleAndOpensTheConfiguredScreen() throws Exception {
+        LauncherActivity a = home("alice", MineSettleInView.class);
+        View banner = a.findViewById(R.id.settle_in_view);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        assertEquals(banner.getLayoutParams().width * 200 / 690, banner.getLayoutParams().height);
+        banner.performClick();
+        assertEquals(EasySettleEntrancesActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static RecyclerView tasks(LauncherActivity a) {
+        return a.findViewById(R.id.rv_examine_task);
+    }
+
+    @Test
+    public void ac6_todaysTaskIsFilledAndCommittedAndMovesToDone() throws Exception {
+        final LauncherActivity a = home("gina", com.jh.autoconfigcomponent.viewcontainer.customize_view.ExamineBacklogView.class);
+        final TextView pending = a.findViewById(R.id.tv_examine_proceed_num);
+        waitFor(() -> find(tasks(a), "晨检记录") != null);
+        int before = Integer.parseInt(pending.getText().toString());
+        tapRow(tasks(a), "晨检记录");
+        waitFor(() -> find(tasks(a), "晨检体温") != null);
+        final TextView commit = find(tasks(a), "提交");
+        commit.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("请您把任务数据填写完整", ShadowToast.getTextOfLatestToast());
+        EditText temp = null;
+        for (TextView t : texts(tasks(a), new ArrayList<TextView>())) {
+            if (t instanceof EditText) {
+                temp = (EditText) t;
+            }
+        }
+        temp.setText("36.4");
+        Thread.sleep(1600);
+        commit.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(700, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return String.valueOf(before - 1).contentEquals(pending.getText());
+        });
+    }
+
+    @Test
+    public void ac6_closedWindowAndAFormTheServerLacksAreRefused() throws Exception {
+        final LauncherActivity a = home("gina", com.jh.autoconfigcomponent.viewcontainer.customize_view.ExamineBacklogView.class);
+        waitFor(() -> find(tasks(a), "消毒检查") != null);
+        tapRow(tasks(a), "消毒检查");
+        waitFor(() -> find(tasks(a), "消毒区域") != null);
+        find(tasks(a), "提交").performClick();
+        assertEquals(a.getString(R.string.examine_past_due_hint), ShadowToast.getTextOfLatestToast());
+        tapRow(tasks(a), "设备巡检");
+        waitFor(() -> "not found: form-retired".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void ac7_historyPagesByTwentyAndChecksTheCustomDateRange() throws Exception {
+        LauncherActivity a = home("gina", com.jh.autoconfigcomponent.viewcontainer.customize_view.ExamineBacklogView.class);
+        final HistoricalTaskActivity h = Robolectric.buildActivity(HistoricalTaskActivity.class, tile(a, "历史任务")).setup().get();
+        final RecyclerView list = h.findViewById(R.id.historlist_rv);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 20);
+        final int first = list.getAdapter().getItemCount();
+        ((TwinklingRefreshLayout) h.findViewById(R.id.old_task_refresh)).startLoadMore();
+        waitFor(() -> list.getAdapter().getItemCount() > first);
+        h.findViewById(R.id.screen_work).performClick();
+        h.findViewById(R.id.myself_time).performClick();
+        PbDateSelectorDialog range = (PbDateSelectorDialog) ShadowDialog.getLatestDialog();
+        range.tvConfirm.performClick();
+        assertEquals("请选择结束时间", ShadowToast.getTextOfLatestToast());
+        range.time_status.setText("2024-05-20");
+        range.time_end.setText("2024-05-10");
+        range.tvConfirm.performClick();
+        assertEquals("结束时间请选择 2024-05-20 之后的日期", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void ac8_shellShowsBothTabsAndAGuestIsSentToSignIn() throws Exception {
+        LauncherActivity a = home("alice", MineSettleInView.class);
+        Intent open = tile(a, "消息");
+        Activity shell = Robolectric.buildActivity(ShellActivity.class, open).setup().get();
+        ViewPager pager = shell.findViewById(R.id.vPager);
+        assertEquals(2, pager.getAdapter().getCount());
+        shell.findViewById(R.id.rl_contact).performClick();
+        assertEquals(1, pager.getCurrentItem());
+        ILoginService.getIntance().logout();
+        Activity guest = Robolectric.buildActivity(ShellActivity.class, open).setup().get();
+        assertTrue(guest.isFinishing());
+        assertEquals(LoginActivity.class.getName(), shadowOf(guest).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void ac9_aboutShowsTheVersionAndOpensFeedbackAndTheAgreement() throws Exception {
+        LauncherActivity a = home("alice", MineSettleInView.class);
+        Activity about = Robolectric.buildActivity(AppAboutActivity.class, tile(a, "关于我们")).setup().get();
+        assertTrue(((TextView) about.findViewById(R.id.activity_about_version)).getText().toString().startsWith("当前版本："));
+        about.findViewById(R.id.service_agreement).performClick();
+        Intent web = shadowOf(about).getNextStartedActivity();
+        assertTrue(String.valueOf(web.getExtras()), String.valueOf(web.getExtras()).contains("BusinessEnterHtml/index.html?appname="));
+        ILoginService.getIntance().logout();
+        about.findViewById(R.id.feedback_ll).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(about).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,366 @@
+package com.jh.einfo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jh.app.TestBackend;
+import com.jh.common.login.ILoginService;
+import com.jh.einfo.claim.EnterpriseclaimActivity;
+import com.jh.einfo.settledIn.activity.EasySettleCreateStoreActivity;
+import com.jh.einfo.settledIn.activity.EasySettleEntrancesActivity;
+import com.jh.einfo.settledIn.activity.EasySettleInputActivity;
+import com.jh.einfo.settledIn.activity.EasySettleListActivity;
+import com.jh.einfo.settledIn.activity.EasySettleStoreExistedActivity;
+import com.jh.einfo.settledIn.activity.StoreBusinessStatusActivity;
+import com.jh.einfo.settledIn.activity.StoreChainInitalActivtiy;
+import com.jh.einfo.settledIn.activity.StoreChainSearchActivity;
+import com.jh.einfo.settledIn.activity.StoreEnterStepActivity;
+import com.jh.einfo.settledIn.activity.StoreExInfoActivity;
+import com.jh.einfo.settledIn.activity.SubmitQualificationsActivity;
+import com.jh.einfo.settledIn.interfaces.view.IEasySettleInputOptionsView;
+import com.jh.einfo.settledIn.presenter.EasySettleInputOptionPresent;
+import com.jh.einfo.utils.StoreAuditType;
+import com.jh.liveinterface.contants.StoreType;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
+
+/** EI1-EI12 of the store onboarding component, against the stub server (seed: stubs/server/data/einfo_*.json). */
+@RunWith(RobolectricTestRunner.class)
+public class EinfoJobsTest {
+    private static final String S101 = "5a1e0c3e-0b1a-4c55-9d1e-000000000101";
+    private static final String S102 = "5a1e0c3e-0b1a-4c55-9d1e-000000000102";
+
+    @BeforeClass
+    public static void backend() {
+        TestBackend.start();
+    }
+
+    @Before
+    public void signIn() {
+        ILoginService.getIntance().login("alice");
+    }
+
+    private static void waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 200 && !done.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue("timed out", done.call());
+    }
+
+    private static void waitToast(String text) throws Exception {
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null && text.contentEquals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The screen the activity started last, built and shown. */
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent in = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started", in);
+        assertEquals(type.getName(), in.getComponent().getClassName());
+        return Robolectric.buildActivity(type, in).setup().get();
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent in) {
+        return Robolectric.buildActivity(type, in.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
+    }
+
+    private static void tapDialog(int id) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        d.findViewById(id).performClick();
+    }
+
+    /** EI1 + EI12: claim by credit code; a settled enterprise goes to "join the store", and joining adds the user. */
+    @Test
+    public void claimAndJoinExistingStore() throws Exception {
+        EnterpriseclaimActivity a = open(EnterpriseclaimActivity.class, new Intent());
+        a.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请输入社会信用代码或许可证号", ShadowToast.getTextOfLatestToast());
+        ((EditText) a.findViewById(R.id.et_code)).setText("NO-SUCH-CODE");
+        a.findViewById(R.id.tv_confirm).performClick();
+        final View prompt = a.findViewById(R.id.tv_prompt);
+        waitFor(() -> prompt.getVisibility() == View.VISIBLE);
+
+        ((EditText) a.findViewById(R.id.et_code)).setText("91110000MA00000001");
+        a.findViewById(R.id.tv_confirm).performClick();
+        waitFor(a::isFinishing);
+        assertEquals("认领成功", ShadowToast.getTextOfLatestToast());
+        EasySettleCreateStoreActivity create = next(a, EasySettleCreateStoreActivity.class);
+        Intent steps = shadowOf(create).getNextStartedActivity();
+        assertEquals(S101, steps.getStringExtra("storeId"));
+        assertEquals("catering", steps.getStringExtra("levelId"));
+
+        EnterpriseclaimActivity b = open(EnterpriseclaimActivity.class,
+                new Intent().putExtra(EnterpriseclaimActivity.INTENT_STRING_CREDIT_CODE, "91110000MA00000002"));
+        b.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> shadowOf(b).peekNextStartedActivity() != null);
+        EasySettleStoreExistedActivity join = next(b, EasySettleStoreExistedActivity.class);
+        assertEquals("示例药房连锁有限公司", ((TextView) join.findViewById(R.id.tv_store_name)).getText().toString());
+        join.findViewById(R.id.tv_join_store).performClick();
+        waitFor(join::isFinishing);
+        assertEquals("已加入店铺", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** EI2: a paused store shows its reopening date; reopening is confirmed, saved and returned. */
+    @Test
+    public void businessStatus() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        StoreBusinessStatusActivity.startForResult(host, S102, 5, 7);
+        StoreBusinessStatusActivity a = next(host, StoreBusinessStatusActivity.class);
+        final TextView date = a.findViewById(R.id.tv_status_recover_date);
+        waitFor(() -> "2030-01-01".contentEquals(date.getText()));
+        a.findViewById(R.id.tv_submit).performClick();
+        assertTrue("no change, no dialog", ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        a.findViewById(R.id.tv_store_status_business).performClick();
+        a.findViewById(R.id.tv_submit).performClick();
+        tapDialog(R.id.tv_confirm);
+        waitFor(a::isFinishing);
+        assertEquals("营业状态已更新", ShadowToast.getTextOfLatestToast());
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertEquals(0, shadowOf(a).getResultIntent().getIntExtra("intent_int_store_status", -1));
+        assertEquals(S102, shadowOf(a).getResultIntent().getStringExtra("store_id"));
+    }
+
+    private static RecyclerView.Adapter<?> chainRows(FragmentActivity a) {
+        RecyclerView rv = a.findViewById(R.id.rcy_store_chain);
+        return rv == null ? null : rv.getAdapter();
+    }
+
+    /** EI3-EI5: a related store lists its chain; search, join (both rows written), delete; an unrelated store gets the entry page. */
+    @Test
+    public void chainEntrySearchJoinDelete() throws Exception {
+        final StoreChainInitalActivtiy a = open(StoreChainInitalActivtiy.class, new Intent().putExtra("storeId", S102));
+        waitFor(() -> chainRows(a) != null && chainRows(a).getItemCount() == 2);
+
+        a.findViewById(R.id.btn_bottom).performClick();
+        StoreChainSearchActivity search = next(a, StoreChainSearchActivity.class);
+        EditText box = search.findViewById(R.id.et_store_chain_search);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请输入企业名称或社会信用代码", ShadowToast.getTextOfLatestToast());
+        search.findViewById(R.id.btn_sure_into).performClick();
+        assertNotNull(ShadowDialog.getLatestDialog());
+        box.setText("三分店");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        final RecyclerView found = search.findViewById(R.id.rcy_chain_search);
+        waitFor(() -> found.getAdapter().getItemCount() == 1 && found.getChildCount() == 1);
+        found.getChildAt(0).findViewById(R.id.iv_select_store).performClick();
+        search.findViewById(R.id.btn_sure_into).performClick();
+        tapDialog(R.id.btn_chain_update_right);
+        waitFor(search::isFinishing);
+        Intent back = shadowOf(search).getNextStartedActivity();
+        assertTrue(back.getBooleanExtra("isSearch", false));
+        final StoreChainInitalActivtiy managed = Robolectric.buildActivity(StoreChainInitalActivtiy.class, back).setup().get();
+        final RecyclerView rows = managed.findViewById(R.id.rcy_store_chain);
+        waitFor(() -> rows.getAdapter().getItemCount() == 3 && rows.getChildCount() > 0);
+
+        rows.getChildAt(0).findViewById(R.id.btn_del).performClick();
+        tapDialog(R.id.btn_chain_update_right);
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+
+        final StoreChainInitalActivtiy fresh = open(StoreChainInitalActivtiy.class, new Intent().putExtra("storeId", S101));
+        waitFor(() -> fresh.findViewById(R.id.rl_manage_office) != null);
+    }
+
+    private static StoreEnterStepActivity steps(String storeId, String levelId, int comFrom) throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        StoreEnterStepActivity.startActivity(host, storeId, 0, levelId, 1, "示例", comFrom);
+        final StoreEnterStepActivity a = next(host, StoreEnterStepActivity.class);
+        final ListView list = a.findViewById(R.id.lv_items);
+        waitFor(() -> list.getAdapter().getCount() == 6);
+        return a;
+    }
+
+    /** EI8: each step opens its screen; a later step is blocked while an earlier one is open (status 0). */
+    @Test
+    public void onboardingSteps() throws Exception {
+        StoreEnterStepActivity a = steps(S102, "catering", 1);
+        ListView list = a.findViewById(R.id.lv_items);
+        list.performItemClick(null, 2, 2);
+        assertEquals("请先填写证照信息", ShadowToast.getTextOfLatestToast());
+        list.performItemClick(null, 0, 0);
+        assertEquals("com.jh.einfo.settledIn.activity.StoreEnterLicenceActivity",
+                shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        StoreEnterStepActivity any = steps(S102, "catering", 3);
+        ListView l2 = any.findViewById(R.id.lv_items);
+        l2.performItemClick(null, 1, 1);
+        assertEquals(StoreExInfoActivity.class.getName(), shadowOf(any).getNextStartedActivity().getComponent().getClassName());
+        l2.performItemClick(null, 2, 2);
+        assertEquals(SubmitQualificationsActivity.class.getName(), shadowOf(any).getNextStartedActivity().getComponent().getClassName());
+        l2.performItemClick(null, 3, 3);
+        assertEquals(StoreBusinessStatusActivity.class.getName(), shadowOf(any).getNextStartedActivity().getComponent().getClassName());
+        l2.performItemClick(null, 4, 4);
+        assertEquals(StoreChainInitalActivtiy.class.getName(), shadowOf(any).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static StoreExInfoActivity classification(String storeId, String levelId) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        StoreExInfoActivity.startActiviy(host, storeId, StoreType.CLAIMED, StoreAuditType.getStoreAuditTypte(0), "m-storetype", "c-1",
+                5, "门店归类", levelId, "se_storetype", 0);
+        return next(host, StoreExInfoActivity.class);
+    }
+
+    private static SubmitQualificationsActivity qualifications(String storeId) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        SubmitQualificationsActivity.StartActivity(host, storeId, StoreType.CLAIMED, "m-aptitude", "c-1", 4, "安全资质", 0,
+                "catering", "se_aptitude", 0);
+        return next(host, SubmitQualificationsActivity.class);
+    }
+
+    private static int row(ListView list, String text) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (text.equals(list.getAdapter().getItem(i))) {
+                return i;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    /** EI6 catering: the saved form loads (size, gas, checked scope), saves and loads the same again; an empty form is refused. */
+    @Test
+    public void cateringClassification() throws Exception {
+        final StoreExInfoActivity a = classification(S101, "catering");
+        final TextView gas = a.findViewById(R.id.tv_gas_type_tip);
+        waitFor(() -> "天燃气".contentEquals(gas.getText()));
+        assertEquals("中型", ((TextView) a.findViewById(R.id.store_size)).getText().toString());
+        a.findViewById(R.id.tv_save).performClick();
+        waitFor(a::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        final StoreExInfoActivity again = classification(S101, "catering");
+        final TextView gas2 = again.findViewById(R.id.tv_gas_type_tip);
+        waitFor(() -> "天燃气".contentEquals(gas2.getText()));
+
+        final StoreExInfoActivity empty = classification(S102, "catering");
+        final android.view.ViewGroup scopes = empty.findViewById(R.id.store_category_label);
+        waitFor(() -> scopes.getChildCount() == 3);
+        empty.findViewById(R.id.tv_save).performClick();
+        assertEquals(empty.getString(R.string.no_attr_error), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** EI6 pharmacy: "applying" needs no logo; a branch needs its head store; saved and loaded back. */
+    @Test
+    public void pharmacyClassification() throws Exception {
+        final StoreExInfoActivity a = classification(S102, "pharmacy");
+        waitFor(() -> a.findViewById(R.id.selbl_applying).isSelected());
+        a.findViewById(R.id.btn_branch_drug).performClick();
+        a.findViewById(R.id.tv_save).performClick();
+        assertEquals("请先选择要关联的总店", ShadowToast.getTextOfLatestToast());
+        a.findViewById(R.id.btn_all_drug).performClick();
+        a.findViewById(R.id.tv_save).performClick();
+        waitFor(a::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+    }
+
+    /** EI7: the store's level image and health certificates load and save; a store without them is refused. */
+    @Test
+    public void qualifications() throws Exception {
+        final SubmitQualificationsActivity a = qualifications(S102);
+        final View health = a.findViewById(R.id.rl_health);
+        waitFor(() -> health.getVisibility() == View.VISIBLE);
+        a.findViewById(R.id.tv_save).performClick();
+        waitFor(a::isFinishing);
+        assertEquals("保存成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals(S102, shadowOf(a).getResultIntent().getStringExtra("store_id"));
+
+        final SubmitQualificationsActivity none = qualifications(S101);
+        final View level = none.findViewById(R.id.rl_qualifications);
+        waitFor(() -> level.getVisibility() == View.VISIBLE);
+        none.findViewById(R.id.tv_save).performClick();
+        assertEquals("请上传量化等级", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** EI9 + EI10: the entrances list the departments and waiting claims; the simple one leads to input, which looks up and commits. */
+    @Test
+    public void entrancesAndInput() throws Exception {
+        final EasySettleEntrancesActivity a = open(EasySettleEntrancesActivity.class, new Intent());
+        final ListView list = a.findViewById(R.id.lv_items);
+        waitFor(() -> list.getAdapter().getCount() == 3);
+        list.performItemClick(null, row(list, "餐饮服务"), 0);
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals("com.jh.einfo.settledIn.activity.RecruitmentListActivity",
+                shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        list.performItemClick(null, row(list, "药品零售"), 0);
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        EasySettleListActivity stores = next(a, EasySettleListActivity.class);
+        stores.findViewById(R.id.tv_save).performClick();
+        final EasySettleInputActivity input = next(stores, EasySettleInputActivity.class);
+        final TextView service = input.findViewById(R.id.tv_service);
+        final TextView type = input.findViewById(R.id.tv_type);
+        waitFor(() -> service.length() > 0 && "药品零售".contentEquals(type.getText()));
+
+        input.findViewById(R.id.tv_save).performClick();
+        assertEquals("请填写企业名称和统一社会信用代码", ShadowToast.getTextOfLatestToast());
+        final EditText code = input.findViewById(R.id.et_credit_code);
+        final EditText name = input.findViewById(R.id.et_company_name);
+        code.setText("91110000MA00000007");
+        input.findViewById(R.id.tv_check).performClick();
+        waitFor(() -> "示例便利药店有限公司".contentEquals(name.getText()));
+        code.setText("91110000MA00000001");
+        input.findViewById(R.id.tv_check).performClick();
+        final TextView claim = input.findViewById(R.id.tv_claim);
+        waitFor(() -> claim.getText().toString().contains("示例餐饮有限公司"));
+        code.setText("91110000MA00000007");
+
+        input.findViewById(R.id.tv_area).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+
+        input.findViewById(R.id.tv_save).performClick();
+        waitFor(input::isFinishing);
+        Intent steps = shadowOf(input).getNextStartedActivity();
+        assertEquals("91110000MA00000007", steps.getStringExtra("storeId"));
+        assertEquals("pharmacy", steps.getStringExtra("levelId"));
+        stores.findViewById(R.id.tv_save).performClick();
+        final EasySettleInputActivity twice = next(stores, EasySettleInputActivity.class);
+        ((EditText) twice.findViewById(R.id.et_company_name)).setText("示例便利药店有限公司");
+        ((EditText) twice.findViewById(R.id.et_credit_code)).setText("91110000MA00000007");
+        twice.findViewById(R.id.tv_save).performClick();
+        waitToast("already exists: 91110000MA00000007");
+    }
+
+    /** EI11: the OCR dialog opens from the input; the uploaded licence image gives its credit code, an unknown one fails. */
+    @Test
+    public void licenceOcr() throws Exception {
+        final String[] got = new String[2];
+        EasySettleInputOptionPresent ocr = new EasySettleInputOptionPresent(new IEasySettleInputOptionsView() {
+            @Override
+            public void onOcrFail(String message, boolean flag) {
+                got[1] = message;
+            }
+
+            @Override
+            public void onOcrSuccess(String message) {
+                got[0] = message;
+            }
+        });
+        ocr.uploadOrcImage("http://127.0.0.1/upload/licence-1.jpg");
+        waitFor(() -> got[0] != null || got[1] != null);
+        assertEquals(null, got[1]);
+        assertEquals("91110000MA00000001", got[0]);
+        ocr.uploadOrcImage("http://127.0.0.1/upload/other.jpg");
+        waitFor(() -> got[1] != null);
+        assertEquals("识别失败，请重试", got[1]);
+    }
+}

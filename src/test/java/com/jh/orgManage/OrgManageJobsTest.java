@@ -1,0 +1,130 @@
+package com.jh.orgManage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jh.app.TestBackend;
+import com.jh.common.login.ILoginService;
+import com.jh.component.getImpl.ImplerControl;
+import com.jh.orgManage.ui.activity.OrgManageMainActivity;
+import com.jh.orgManage.ui.activity.SearchEmployeeActivity;
+import com.jh.orgManageInterface.interfaces.IOpen;
+import com.pelmedor.commonlib.orgmanagecomponent.R;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+/** OG1-OG3: organisation structure, batch delete and employee search against the stub server. */
+@RunWith(RobolectricTestRunner.class)
+public class OrgManageJobsTest {
+
+    private static final String ORG = "3d9e7b42-1a6c-4f08-b5d3-7c2e9a4f6b10";
+
+    @BeforeClass
+    public static void backend() {
+        TestBackend.start();
+    }
+
+    @Before
+    public void signIn() {
+        ILoginService.getIntance().login("admin");
+    }
+
+    private static void waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 200 && !done.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", done.call());
+    }
+
+    private static int count(View root, int id) {
+        RecyclerView list = root.findViewById(id);
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    private OrgManageMainActivity open() throws Exception {
+        ImplerControl.getInstance().getImpl("OrgManager", "IOpen", null);
+        IOpen open = (IOpen) ImplerControl.getInstance().getImpl("OrgManager", "IOpen", null);
+        assertNotNull(open);
+        open.startOrgManageFromStore(RuntimeEnvironment.getApplication(), ORG, "", "store-1", "app-1");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        final OrgManageMainActivity activity = Robolectric.buildActivity(OrgManageMainActivity.class, started).setup().get();
+        waitFor(() -> count(activity.getWindow().getDecorView(), R.id.employee_recycler_view) >= 0);
+        return activity;
+    }
+
+    @Test
+    public void browseDepartmentsAsAdminThenBatchDelete() throws Exception {
+        final OrgManageMainActivity activity = open();
+        final View root = activity.getWindow().getDecorView();
+        assertEquals(2, count(root, R.id.department_recycler_view));
+        assertEquals(View.VISIBLE, root.findViewById(R.id.manage).getVisibility());
+
+        // open the kitchen department (second row, sorted by name: 前厅部, 后厨部)
+        RecyclerView departments = root.findViewById(R.id.department_recycler_view);
+        departments.measure(0, 0);
+        departments.layout(0, 0, 1000, 1000);
+        departments.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor(() -> count(root, R.id.department_recycler_view) == 1);
+        assertEquals(2, count(root, R.id.employee_recycler_view));
+        assertEquals(View.VISIBLE, root.findViewById(R.id.department_level_recycler_view).getVisibility());
+
+        // manage mode, batch delete: select all, delete
+        root.findViewById(R.id.manage).performClick();
+        root.findViewById(R.id.batch_deleting).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View delete = activity.findViewById(R.id.delete);
+        delete.performClick();
+        assertEquals("请选择要删除的员工", ShadowToast.getTextOfLatestToast());
+        activity.findViewById(R.id.total_selection).performClick();
+        assertEquals("已选：2人", ((TextView) activity.findViewById(R.id.tv_select_num)).getText().toString());
+        delete.performClick();
+        waitFor(() -> count(root, R.id.employee_recycler_view) == 0);
+    }
+
+    private SearchEmployeeActivity search(String word) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchEmployeeActivity.class)
+                .putExtra("orgId", ORG).putExtra("orgName", "示范餐饮有限公司");
+        SearchEmployeeActivity activity = Robolectric.buildActivity(SearchEmployeeActivity.class, intent).setup().get();
+        EditText input = activity.findViewById(R.id.et_search_word);
+        input.setText(word);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        return activity;
+    }
+
+    @Test
+    public void searchFindsByNameAndTellsNoHitOrEmptyInput() throws Exception {
+        final SearchEmployeeActivity hits = search("王");
+        waitFor(() -> count(hits.getWindow().getDecorView(), R.id.recycler_search_employee) > 0);
+        assertEquals(2, count(hits.getWindow().getDecorView(), R.id.recycler_search_employee));
+
+        final SearchEmployeeActivity none = search("不存在的人");
+        final TextView tips = none.findViewById(R.id.tv_search_tips);
+        waitFor(() -> tips.getVisibility() == View.VISIBLE);
+        assertTrue(tips.getText().toString().startsWith("未找到"));
+
+        search("");
+        assertEquals("请输入搜索关键字", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,219 @@
+package com.pelmedor.shortvideo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.jh.app.TestBackend;
+import com.jh.common.login.ILoginService;
+import com.jh.eventControler.EventControler;
+import com.jh.templateinterface.menu.clickbinder.JHMenuItem;
+import com.pelmedor.shortvideo.common.activity.PublicAVideoActivity;
+import com.pelmedor.shortvideo.play.TCVodFindVideoInfoView;
+import com.pelmedor.shortvideo.play.TCVodHostActivity;
+import com.pelmedor.shortvideo.play.TCVodPlayerActivity;
+import com.pelmedor.shortvideo.play.TCVodRedOrBlackFragment.VideoListType;
+import com.pelmedor.shortvideo.play.TCVodRedOrBlackPlayerActivity;
+import com.pelmedor.shortvideointerface.bean.TCVideoInfo;
+import com.pelmedor.shortvideointerface.bean.VideoPriseBean;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/** Short-video jobs SV2-SV6 against the stub server (videos seeded in data/shortvideos.json). */
+@RunWith(RobolectricTestRunner.class)
+public class ShortVideoJobsTest {
+
+    @BeforeClass
+    public static void backend() {
+        TestBackend.start();
+    }
+
+    @Before
+    public void location() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+    }
+
+    private static void waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 200 && !done.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", done.call());
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                T r = find(g.getChildAt(i), type);
+                if (r != null) {
+                    return r;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Fragment fragment(FragmentActivity a) {
+        return a.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    private static TCVideoInfo video(String id, String nick, String store) {
+        TCVideoInfo v = new TCVideoInfo();
+        v.fileid = id;
+        v.review_status = 1;
+        v.playurl = "https://video.example.com/" + id + ".mp4";
+        v.nickname = nick;
+        v.joinStoreName = store;
+        return v;
+    }
+
+    /** Collects the counter updates the player posts after the server answers. */
+    public static class Prises {
+        final List<VideoPriseBean> got = new ArrayList<>();
+
+        public void onEventMainThread(VideoPriseBean bean) {
+            got.add(bean);
+        }
+    }
+
+    /** SV2: the find player loads its list from the server; a like goes to the server and its answer is posted. */
+    @Test
+    public void findPlayerLoadsListAndLikes() throws Exception {
+        ILoginService.getIntance().login("dave");
+        final FragmentActivity a = Robolectric.buildActivity(TCVodPlayerActivity.class).setup().get();
+        final ViewPager pager = find(fragment(a).getView(), ViewPager.class);
+        waitFor(() -> pager.getAdapter().getCount() > 0);
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Prises prises = new Prises();
+        EventControler.getDefault().register(prises);
+        View page = pager.findViewById(pager.getCurrentItem());
+        TextView count = page.findViewById(R.id.tv_praise_num);
+        int before = Integer.parseInt(count.getText().toString());
+        page.findViewById(R.id.ll_video_praise).performClick();
+        assertEquals(before + 1, Integer.parseInt(count.getText().toString()));
+        waitFor(() -> !prises.got.isEmpty());
+        EventControler.getDefault().unregister(prises);
+        assertEquals(20, prises.got.get(0).getType());
+        assertEquals(before + 1, prises.got.get(0).getLikeCounts());
+    }
+
+    /** SV2: a guest's like opens the sign-in screen and sends nothing. */
+    @Test
+    public void guestLikeAsksForLogin() throws Exception {
+        ILoginService.getIntance().logout();
+        ArrayList<TCVideoInfo> list = new ArrayList<>();
+        list.add(video("sv-001", "13812345678", "好味餐厅"));
+        FragmentActivity a = Robolectric.buildActivity(TCVodRedOrBlackPlayerActivity.class,
+                intentFor(list, VideoListType.FIND)).setup().get();
+        ViewPager pager = find(fragment(a).getView(), ViewPager.class);
+        waitFor(() -> pager.findViewById(0) != null);
+        pager.findViewById(0).findViewById(R.id.ll_video_praise).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertTrue(next.getComponent().getClassName().contains("Login"));
+    }
+
+    private static Intent intentFor(ArrayList<TCVideoInfo> list, VideoListType type) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), TCVodRedOrBlackPlayerActivity.class);
+        i.putExtra("tCLiveInfoList", list);
+        i.putExtra("index", 0);
+        i.putExtra("pageStatus", 1);
+        i.putExtra("videoListType", type);
+        return i;
+    }
+
+    /** SV3 + SV6: the red/black player shows the given list under the type's title; the find overlay masks a phone nickname. */
+    @Test
+    public void redOrBlackPlayerShowsGivenList() throws Exception {
+        ArrayList<TCVideoInfo> list = new ArrayList<>();
+        list.add(video("sv-001", "13812345678", "好味餐厅"));
+        list.add(video("sv-002", "alice", ""));
+        FragmentActivity a = Robolectric.buildActivity(TCVodRedOrBlackPlayerActivity.class,
+                intentFor(list, VideoListType.FIND)).setup().get();
+        assertEquals("发现", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());
+        ViewPager pager = find(fragment(a).getView(), ViewPager.class);
+        waitFor(() -> pager.findViewById(0) != null);
+        TCVodFindVideoInfoView info = pager.findViewById(0).findViewById(R.id.tcv_video_info);
+        assertEquals("138****5678@好味餐厅", ((TextView) info.findViewById(R.id.tv_nick_name)).getText().toString());
+    }
+
+    /** SV6: on a black-list page a public-supervision report (providers id 6) gets its fixed label and "@store" text. */
+    @Test
+    public void blackOverlayShowsSupervisionLabel() {
+        TCVideoInfo v = video("sv-003", "bob", "街角面馆");
+        v.ProvidersId = 6;
+        v.ReportDesc = "冷柜里有过期食材";
+        TCVodFindVideoInfoView info = new TCVodFindVideoInfoView(RuntimeEnvironment.getApplication());
+        info.setConfig(v, VideoListType.BLACK);
+        assertEquals("公众监督", ((TextView) info.findViewById(R.id.tv_event)).getText().toString());
+        assertEquals("@街角面馆冷柜里有过期食材", ((TextView) info.findViewById(R.id.video_content)).getText().toString());
+    }
+
+    /** SV4: the red grid opened from its tile lists only red-list videos. */
+    @Test
+    public void redGridListsRedVideos() throws Exception {
+        JHMenuItem item = new JHMenuItem();
+        item.setCode("ShortVideoRed");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), TCVodHostActivity.class).putExtra("JHMenuItem", item);
+        FragmentActivity a = Robolectric.buildActivity(TCVodHostActivity.class, i).setup().get();
+        RecyclerView grid = find(fragment(a).getView(), RecyclerView.class);
+        waitFor(() -> grid.getAdapter().getItemCount() >= 2);
+        assertEquals(2, grid.getAdapter().getItemCount());
+    }
+
+    /** SV5: my videos lists the signed-in user's videos; deleting one removes it on the server and from the list. */
+    @Test
+    public void myVideosListAndDelete() throws Exception {
+        ILoginService.getIntance().login("alice");
+        ActivityController<PublicAVideoActivity> c = Robolectric.buildActivity(PublicAVideoActivity.class).setup();
+        final RecyclerView list = c.get().findViewById(R.id.rv_videos);
+        waitFor(() -> list.getAdapter().getItemCount() >= 2);
+        int before = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bn_del).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == before - 1);
+        c.destroy();
+        ActivityController<PublicAVideoActivity> again = Robolectric.buildActivity(PublicAVideoActivity.class).setup();
+        final RecyclerView list2 = again.get().findViewById(R.id.rv_videos);
+        waitFor(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list2.getAdapter()).getData().size() == before - 1);
+    }
+}
