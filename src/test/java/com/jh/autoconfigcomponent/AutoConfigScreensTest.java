@@ -33,6 +33,7 @@ import com.jh.mctabshellComponent.activity.ShellActivity;
 import com.jh.publicintelligentsupersion.tkrefreshlayout.TwinklingRefreshLayout;
 import com.jh.publicintelligentsupersion.views.PbDateSelectorDialog;
 import com.jh.settingcomponent.activity.AppAboutActivity;
+import com.jh.webviewinterface.dto.JHWebViewData;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -255,8 +256,8 @@ public class AutoConfigScreensTest {
         Activity about = Robolectric.buildActivity(AppAboutActivity.class, tile(a, "关于我们")).setup().get();
         assertTrue(((TextView) about.findViewById(R.id.activity_about_version)).getText().toString().startsWith("当前版本："));
         about.findViewById(R.id.service_agreement).performClick();
-        Intent web = shadowOf(about).getNextStartedActivity();
-        assertTrue(String.valueOf(web.getExtras()), String.valueOf(web.getExtras()).contains("BusinessEnterHtml/index.html?appname="));
+        JHWebViewData web = (JHWebViewData) shadowOf(about).getNextStartedActivity().getSerializableExtra("passdata");
+        assertTrue(web.getUrl(), web.getUrl().contains("IuStoreAddress/BusinessEnterHtml/index.html?appname="));
         ILoginService.getIntance().logout();
         about.findViewById(R.id.feedback_ll).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(about).getNextStartedActivity().getComponent().getClassName());
