@@ -13,7 +13,11 @@
  *              replace (delete what matches, then add each element of the body array) |
  *              first (the first record of the filtered, sorted list) |
  *              toggle (delete what matches, or add the body when nothing matches) |
- *              append (add each element of the body array)
+ *              append (add each element of the body array) |
+ *              file (an upload: the Base64 text at request path "content" (route key content) is kept in
+ *              memory as "<uuid><extension of the request's fileName (route key name)>", served at
+ *              GET /<AddressKey>/files/<stored name>; the request without its content is added as a
+ *              record with "url" = that address, as the client reached this server, and "name")
  *   also       further writes on the same request after the main op, each a route-like object
  *              (collection, op, body, id, set, match, lookup...); the reply is the main op's
  *   when       request path -> constant: the route serves only requests with these values
@@ -26,7 +30,9 @@
  *              (numbers or text; a blank request value does not filter)
  *   lookup     (list, get, first, and records written) [{collection, match (its field -> request path), value (its field), key
  *              (record field; without value and key the first record that match keeps is the hit), only: keep records whose key is among the values, flag: record field
- *              set to "1"/"0" on the answered copies, copy: {record field: its field} from the match}]
+ *              set to "1"/"0" on the answered copies (or to the spec's yes/no values, e.g. true/false), count: record
+ *              field set to the number of hits (records that match keeps whose value equals the key; without
+ *              value and key, all it keeps), copy: {record field: its field} from the match}]
  *   mark       (after lookup, on answered records) [{list (record field holding objects), key (their field),
  *              in (record field holding values), flag (their field), yes, no}]: each object's flag is yes when
  *              its key is among the values, else no
@@ -65,6 +71,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 final class Engine {
     static final class Reply {
@@ -90,6 +97,10 @@ final class Engine {
     private final JsonObject envelopes;
     private final JsonArray routes;
     private final Map<String, JsonArray> store = new HashMap<>();
+    /** Files stored by "file" routes, by stored name. */
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** "<origin>/<AddressKey>/files/" of the request being handled (for "file" routes). */
+    private String fileBase;
 
     Engine(File dir) {
         this.dir = dir;
@@ -105,8 +116,15 @@ final class Engine {
         }
     }
 
-    synchronized Reply handle(String method, String path, String rawQuery, String body) {
+    /** A file a "file" route stored, or null. */
+    byte[] file(String name) {
+        return files.get(name);
+    }
+
+    /** origin: "http://host:port" as the client reached the server. */
+    synchronized Reply handle(String method, String path, String rawQuery, String body, String origin) {
         String p = path.replaceAll("/+", "/").replaceAll("^/|/$", "");
+        fileBase = origin + "/" + p.split("/")[0] + "/files/";
         JsonObject req = request(body, rawQuery);
         JsonObject route = findRoute(method, p, req);
         if (route == null) {
@@ -219,7 +237,19 @@ final class Engine {
                     out.remove(rec);
                 }
                 if (spec.has("flag")) {
-                    put(rec, spec.get("flag").getAsString(), new JsonPrimitive(hit == null ? "0" : "1"));
+                    String answer = hit == null ? "no" : "yes";
+                    put(rec, spec.get("flag").getAsString(), spec.has(answer) ? spec.get(answer).deepCopy()
+                            : new JsonPrimitive(hit == null ? "0" : "1"));
+                }
+                if (spec.has("count")) {
+                    int n = 0;
+                    for (JsonObject o : others) {
+                        JsonElement v = field(o, valueField);
+                        if (!spec.has("key") && !spec.has("value") || k != null && v != null && eq(v, k)) {
+                            n++;
+                        }
+                    }
+                    put(rec, spec.get("count").getAsString(), new JsonPrimitive(n));
                 }
                 if (spec.has("copy") && hit != null) {
                     for (Map.Entry<String, JsonElement> c : spec.getAsJsonObject("copy").entrySet()) {
@@ -328,6 +358,24 @@ final class Engine {
                     }
                 }
                 return new JsonElement[]{added, new JsonPrimitive(added.size())};
+            }
+            case "file": {
+                JsonObject rec = object(at(req, bodyPath)).deepCopy();
+                String contentKey = text(route.get("content"), "content");
+                byte[] bytes;
+                try {
+                    bytes = java.util.Base64.getMimeDecoder().decode(text(at(rec, contentKey), ""));
+                } catch (IllegalArgumentException e) {
+                    throw new Failure("bad " + contentKey);
+                }
+                String fileName = text(at(rec, text(route.get("name"), "fileName")), "");
+                int dot = fileName.lastIndexOf('.');
+                String name = UUID.randomUUID() + (dot < 0 ? "" : fileName.substring(dot));
+                files.put(name, bytes);
+                put(rec, contentKey, JsonNull.INSTANCE);
+                put(rec, "name", new JsonPrimitive(name));
+                put(rec, "url", new JsonPrimitive(fileBase + name));
+                return one(add(coll, route, req, rec, idField));
             }
             default:
                 throw new IllegalStateException("unknown op " + op);

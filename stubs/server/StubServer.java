@@ -3,8 +3,9 @@
  * answers /<AddressKey>/<path> from the route table stubs/server/routes.json and an in-memory store
  * seeded from stubs/server/data/*.json (format: see Engine). Every reply is computed from the request and
  * the store; nothing is written back to the files. GET /<AddressKey>/files/<name> answers the bytes of
- * stubs/server/files/<name> (downloads such as update packages) and GET /<AddressKey>/<path>.html the
- * page stubs/server/files/<path>.html, 404 when there is no such file.
+ * a file uploaded through a "file" route (see Engine), else stubs/server/files/<name> (downloads such as
+ * update packages), and GET /<AddressKey>/<path>.html the page stubs/server/files/<path>.html, 404 when
+ * there is no such file.
  */
 package server;
 
@@ -64,7 +65,10 @@ public final class StubServer {
                 File dir = new File(System.getProperty(DIR_PROPERTY, "stubs/server"), "files");
                 File file = new File(dir, download ? parts[3] : path.split("/", 3)[2]);
                 boolean inside = file.getCanonicalPath().startsWith(dir.getCanonicalPath() + File.separator);
-                byte[] bytes = inside && file.isFile() ? Files.readAllBytes(file.toPath()) : null;
+                byte[] bytes = download ? engine.file(parts[3]) : null;
+                if (bytes == null) {
+                    bytes = inside && file.isFile() ? Files.readAllBytes(file.toPath()) : null;
+                }
                 exchange.getResponseHeaders().set("Content-Type",
                         page ? "text/html; charset=utf-8" : "application/octet-stream");
                 exchange.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
@@ -79,7 +83,8 @@ public final class StubServer {
             try {
                 String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
                 reply = engine.handle(exchange.getRequestMethod(), exchange.getRequestURI().getPath(),
-                        exchange.getRequestURI().getRawQuery(), body);
+                        exchange.getRequestURI().getRawQuery(), body,
+                        "http://" + exchange.getRequestHeaders().getFirst("Host"));
             } catch (RuntimeException e) {
                 e.printStackTrace();
                 reply = new Engine.Reply(500, "{\"IsSuccess\":false,\"Message\":\"stub server error: " + e + "\"}");

@@ -1,6 +1,7 @@
 package com.jh.autoconfigcomponent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -44,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -126,8 +129,21 @@ public class AutoConfigScreensTest {
         throw new AssertionError("no tile " + name);
     }
 
+    private static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void confirm() {
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
     private static void tapRow(RecyclerView list, String text) {
-        ((View) find(list, text).getParent()).performClick();
+        View row = find(list, text);
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -142,12 +158,12 @@ public class AutoConfigScreensTest {
         int picked = selected.getAdapter().getItemCount();
         assertNotNull(find(selected, "历史任务"));
         assertNull("a store-only app is not offered to a personal user", find(all, "门店管理"));
-        tapRow(all, "任务日历");
+        ((View) find(all, "任务日历").getParent()).performClick();
         assertEquals(picked + 1, selected.getAdapter().getItemCount());
         m.findViewById(R.id.cancel_view).performClick();
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue("unsaved changes prompt", ask.isShowing());
-        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm();
         waitFor(() -> m.isFinishing());
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         LauncherActivity again = home("alice", MineSettleInView.class);
@@ -184,8 +200,8 @@ public class AutoConfigScreensTest {
         tapRow(tasks(a), "晨检记录");
         waitFor(() -> find(tasks(a), "晨检体温") != null);
         final TextView commit = find(tasks(a), "提交");
-        commit.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(commit);
+        confirm();
         assertEquals("请您把任务数据填写完整", ShadowToast.getTextOfLatestToast());
         EditText temp = null;
         for (TextView t : texts(tasks(a), new ArrayList<TextView>())) {
@@ -195,8 +211,8 @@ public class AutoConfigScreensTest {
         }
         temp.setText("36.4");
         Thread.sleep(1600);
-        commit.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(commit);
+        confirm();
         waitFor(() -> {
             ShadowLooper.idleMainLooper(700, java.util.concurrent.TimeUnit.MILLISECONDS);
             return String.valueOf(before - 1).contentEquals(pending.getText());
@@ -204,13 +220,12 @@ public class AutoConfigScreensTest {
     }
 
     @Test
-    public void ac6_closedWindowAndAFormTheServerLacksAreRefused() throws Exception {
+    public void ac6_closedWindowDisablesCommitAndAFormTheServerLacksIsReported() throws Exception {
         final LauncherActivity a = home("gina", com.jh.autoconfigcomponent.viewcontainer.customize_view.ExamineBacklogView.class);
         waitFor(() -> find(tasks(a), "消毒检查") != null);
         tapRow(tasks(a), "消毒检查");
         waitFor(() -> find(tasks(a), "消毒区域") != null);
-        find(tasks(a), "提交").performClick();
-        assertEquals(a.getString(R.string.examine_past_due_hint), ShadowToast.getTextOfLatestToast());
+        assertFalse("the task's time window is closed", find(tasks(a), "提交").isEnabled());
         tapRow(tasks(a), "设备巡检");
         waitFor(() -> "not found: form-retired".equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -224,14 +239,15 @@ public class AutoConfigScreensTest {
         final int first = list.getAdapter().getItemCount();
         ((TwinklingRefreshLayout) h.findViewById(R.id.old_task_refresh)).startLoadMore();
         waitFor(() -> list.getAdapter().getItemCount() > first);
-        h.findViewById(R.id.screen_work).performClick();
-        h.findViewById(R.id.myself_time).performClick();
+        click(h.findViewById(R.id.screen_work));
+        List<View> windows = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        click(windows.get(windows.size() - 1).findViewById(R.id.myself_time));
         PbDateSelectorDialog range = (PbDateSelectorDialog) ShadowDialog.getLatestDialog();
-        range.tvConfirm.performClick();
+        click(range.tvConfirm);
         assertEquals("请选择结束时间", ShadowToast.getTextOfLatestToast());
         range.time_status.setText("2024-05-20");
         range.time_end.setText("2024-05-10");
-        range.tvConfirm.performClick();
+        click(range.tvConfirm);
         assertEquals("结束时间请选择 2024-05-20 之后的日期", ShadowToast.getTextOfLatestToast());
     }
 

@@ -3,12 +3,12 @@ package com.jh.autoconfigcomponent.viewcontainer.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 
 /**
  * The box that holds a task's expanded form; collapse folds it away.
  */
-public class CustomeExamineGroup extends LinearLayout {
+public class CustomeExamineGroup extends FrameLayout {
     public CustomeExamineGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -188,7 +188,7 @@ public class FindFaultMarkView extends RelativeLayout {
         upload.setUploadResultListener(new IUploadResultListener() {
             @Override
             public void onSuccess(List<UploadFileInfo> infos) {
-                callback.upImageSuccessed(infos.get(0).getFileRealPath(), infos.get(0));
+                callback.upImageSuccessed(infos.get(0).getFileNetUrl(), infos.get(0));
             }
 
             @Override

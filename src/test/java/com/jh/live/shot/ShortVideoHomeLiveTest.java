@@ -1,0 +1,131 @@
+package com.jh.live.shot;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.jh.app.TestBackend;
+import com.jh.live.livegroup.videoview.HorizontalVideoView;
+import com.jh.templateinterface.menu.clickbinder.JHMenuItem;
+import com.pelmedor.commonlib.livecom.R;
+import com.pelmedor.shortvideo.play.TCVodHostActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+/** SV1 (short-video home with its tabs) and LC10 (the store-live feed in its live tab), opened as the 短视频 tile does. */
+@RunWith(RobolectricTestRunner.class)
+public class ShortVideoHomeLiveTest {
+
+    @BeforeClass
+    public static void backend() {
+        TestBackend.start();
+    }
+
+    @Before
+    public void location() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+    }
+
+    private static void waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 250 && !done.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", done.call());
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T found = find(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** The short-video home as the 短视频 tile opens it (tile code "ShortVideo"). */
+    private static FragmentActivity openHome() {
+        JHMenuItem item = new JHMenuItem();
+        item.setCode("ShortVideo");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TCVodHostActivity.class)
+                .putExtra("JHMenuItem", item);
+        return Robolectric.buildActivity(TCVodHostActivity.class, intent).setup().get();
+    }
+
+    /** SV1: the home shows 黑榜/发现/直播, opens on 直播 without the record button, and shows it on 发现. */
+    @Test
+    public void homeOpensOnLiveTabAndSwitchesTabs() {
+        FragmentActivity a = openHome();
+        TabLayout tabs = a.findViewById(com.pelmedor.shortvideo.R.id.tabLayout);
+        ViewPager pager = a.findViewById(com.pelmedor.shortvideo.R.id.viewpager);
+        View record = a.findViewById(com.pelmedor.shortvideo.R.id.iv_record_vodeo);
+        assertEquals(3, tabs.getTabCount());
+        assertEquals("直播", ((TextView) tabs.getTabAt(2).getCustomView()
+                .findViewById(com.pelmedor.shortvideo.R.id.tv_top_item)).getText().toString());
+        assertEquals(2, pager.getCurrentItem());
+        assertEquals(View.GONE, record.getVisibility());
+
+        ((View) tabs.getTabAt(1).getCustomView().getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals(View.VISIBLE, record.getVisibility());
+    }
+
+    /** LC10: the live tab lists the app's stores with their counts, plays the first store's default camera, and a praise counts. */
+    @Test
+    public void liveTabListsStoresAndPlaysFirstCamera() throws Exception {
+        FragmentActivity a = openHome();
+        Fragment home = a.getSupportFragmentManager().getFragments().get(0);
+        Fragment live = home.getChildFragmentManager().getFragments().get(2);
+        RecyclerView feed = live.getView().findViewById(R.id.recycler_view);
+        waitFor(() -> feed.getChildCount() > 0 && !text(feed.getChildAt(0), R.id.tv_raise).isEmpty()
+                && find(feed.getChildAt(0), HorizontalVideoView.class) != null);
+        assertEquals(2, feed.getAdapter().getItemCount());
+        View row = feed.getChildAt(0);
+        assertEquals("放心小馆", text(row, R.id.tv_name));
+        assertEquals("12", text(row, R.id.tv_raise));
+        assertEquals("2", text(row, R.id.tv_comment));
+        assertEquals("该门店共有2个设备", text(row, R.id.tv_count));
+        waitFor(() -> find(row, HorizontalVideoView.class).isPlay());
+
+        row.findViewById(R.id.ll_raise).performClick();
+        waitFor(() -> "13".equals(text(row, R.id.tv_raise)));
+    }
+}
