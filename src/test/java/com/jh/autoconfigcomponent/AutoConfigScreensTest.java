@@ -61,8 +61,13 @@ public class AutoConfigScreensTest {
         TestBackend.start();
     }
 
+    /** Lets this test's server replies land here rather than in the next test. */
     @After
-    public void signOut() {
+    public void signOut() throws Exception {
+        for (int i = 0; i < 12; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         ILoginService.getIntance().logout();
     }
 

@@ -16,7 +16,8 @@ import com.jh.qgp.goods.impl.GoodsShowInterfaceImpl;
 import com.jh.qgpgoodscomponentnew.control.QGPGoodsDetailsController;
 import com.jh.qgpgoodscomponentnew.fragment.QGPGoodsDetailMainFragment;
 import com.jh.qgpgoodscomponentnew.model.QGPGoodsDetailsModel;
-import com.jh.shoppingcartcomponent.activity.ShoppingCartActivity;
+import com.jh.component.getImpl.ImplerControl;
+import com.jh.shopcartcomponentinterface.callback.IOpenMyShopCart;
 import com.jh.view.NoScrollViewPager;
 import com.pelmedor.commonlib.qgpgoodscomponentnew.R;
 
@@ -115,7 +116,17 @@ public class QGPGoodsDetailNewActivity extends BaseQGPFragmentActivity implement
         if (v.getId() == R.id.qgp_goods_detail_back) {
             onBackPressed();
         } else if (v.getId() == R.id.qgp_goods_detail_cart) {
-            startActivity(new Intent(this, ShoppingCartActivity.class));
+            openMyShopCart();
+        }
+    }
+
+    /** Opens my cart through the cart component (IOpenMyShopCart). */
+    public void openMyShopCart() {
+        IOpenMyShopCart cart = (IOpenMyShopCart) ImplerControl.getInstance().getImpl("ShoppingCartComponent", "IOpenMyShopCart", null);
+        if (cart != null) {
+            cart.openMyShopCartActivity(this);
+        } else {
+            BaseToastV.getInstance(this).showToastShort("暂不支持此功能");
         }
     }
 

@@ -1,7 +1,5 @@
 package com.jh.qgpgoodscomponentnew.control;
 
-import android.content.Intent;
-
 import androidx.collection.ArrayMap;
 
 import com.jh.app.util.BaseToastV;
@@ -21,7 +19,6 @@ import com.jh.qgp.utils.HttpUtils;
 import com.jh.qgpgoodscomponentnew.activity.QGPGoodsDetailNewActivity;
 import com.jh.qgpgoodscomponentnew.dto.SetArriveGoodsRemindResp;
 import com.jh.qgpgoodscomponentnew.model.QGPGoodsDetailsModel;
-import com.jh.shoppingcartcomponent.activity.ShoppingCartActivity;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -181,7 +178,7 @@ public class QGPGoodsDetailsController {
                 activity.hideLoaddingDialog();
                 if (result != null && result.isSuccess()) {
                     if (openCart) {
-                        activity.startActivity(new Intent(activity, ShoppingCartActivity.class));
+                        activity.openMyShopCart();
                     } else {
                         toast("已加入购物车");
                     }

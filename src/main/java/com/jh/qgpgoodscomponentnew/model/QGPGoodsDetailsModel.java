@@ -387,7 +387,7 @@ public class QGPGoodsDetailsModel {
 
     /** The variant of the size and colour, or null when the goods have no such variant. */
     public CommodityStocks getCurrentSelectedAttrValue(String size, String color) {
-        if (info.getCommodityStocks() == null || !isHasAttrs()) {
+        if (info.getCommodityStocks() == null) {
             return null;
         }
         for (CommodityStocks cs : info.getCommodityStocks()) {

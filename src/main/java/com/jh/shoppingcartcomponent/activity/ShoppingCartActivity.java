@@ -90,7 +90,7 @@ public class ShoppingCartActivity extends BaseQGPActivity {
                 adapter.notifyDataSetChanged();
                 double total = 0;
                 for (ShopCartItem item : items) {
-                    total += item.getPrice() * item.getNumber();
+                    total += item.getAmount();
                 }
                 totalTV.setText("合计：" + NumberUtils.getMoneySymbol() + NumberUtils.getShowPrice(total));
             }
@@ -154,6 +154,9 @@ public class ShoppingCartActivity extends BaseQGPActivity {
                 if (!TextUtils.isEmpty(a)) {
                     attrs.append(a).append(' ');
                 }
+            }
+            if (item.getSpec() > 0) {
+                attrs.append(item.getSpec()).append("件装 ");
             }
             info.setText(item.getName() + "\n" + attrs + NumberUtils.getMoneySymbol()
                     + NumberUtils.getShowPrice(item.getPrice()) + " × " + item.getNumber());

@@ -1,7 +1,8 @@
 package com.jh.shoppingcartcomponent.dto;
 
 /**
- * One line of the user's cart: goods, chosen variant, unit price and quantity.
+ * One line of the user's cart: goods, chosen variant, unit price, pack size (Spec, 0 or less
+ * when none) and quantity.
  */
 public class ShopCartItem {
     private String Id;
@@ -9,6 +10,7 @@ public class ShopCartItem {
     private String Size;
     private String Color;
     private double Price;
+    private int Spec;
     private int Number;
 
     public String getId() {
@@ -29,6 +31,15 @@ public class ShopCartItem {
 
     public double getPrice() {
         return Price;
+    }
+
+    /** Price of the line: unit price × pack size × quantity. */
+    public double getAmount() {
+        return Price * Math.max(1, Spec) * Number;
+    }
+
+    public int getSpec() {
+        return Spec;
     }
 
     public int getNumber() {

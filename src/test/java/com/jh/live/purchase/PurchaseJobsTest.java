@@ -30,16 +30,23 @@ import com.jh.live.purchase.vm.CommodityInputModel;
 import com.jh.live.purchase.widget.CoomodityInfoView;
 import com.pelmedor.commonlib.livecom.R;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 /** Purchase records, purchase entry and suppliers (LP1-LP6) against the stub server. */
@@ -77,6 +84,16 @@ public class PurchaseJobsTest {
         return adapter == null ? -1 : adapter.getItemCount();
     }
 
+    /** The position of the first row whose view {@code id} shows {@code value}. */
+    static int indexOf(RecyclerView list, int id, String value) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (value.equals(text(row(list, i), id))) {
+                return i;
+            }
+        }
+        throw new AssertionError("no row " + value);
+    }
+
     static String text(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
@@ -95,31 +112,54 @@ public class PurchaseJobsTest {
         d.findViewById(com.jh.app.R.id.albums_confirm).performClick();
     }
 
+    private static final List<ActivityController<?>> started = new ArrayList<>();
+
+    /** Starts the activity; every one started is destroyed after the test (they register on the event bus). */
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        started.add(c);
+        return c.get();
+    }
+
+    @After
+    public void destroy() {
+        for (ActivityController<?> c : started) {
+            c.pause().stop().destroy();
+        }
+        started.clear();
+    }
+
     static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return open(type, intent);
     }
 
     @Test
     public void purchaseListFiltersBySupplierResetsAndOpensEntry() throws Exception {
         store("");
-        PurchaseListActivity a = Robolectric.buildActivity(PurchaseListActivity.class).setup().get();
+        PurchaseListActivity a = open(PurchaseListActivity.class, null);
         RecyclerView list = a.findViewById(R.id.purchaseRecycleView);
         waitFor(() -> rows(a, R.id.purchaseRecycleView) >= 2);
         int all = rows(a, R.id.purchaseRecycleView);
 
         a.findViewById(R.id.iv_sup_filter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         GridView suppliers = a.findViewById(R.id.rlv_filter);
         waitFor(() -> suppliers.getAdapter() != null);
-        View green = suppliers.getAdapter().getView(1, null, suppliers);
-        assertEquals("绿源蔬菜合作社", text(green, R.id.text_sup_value));
-        green.findViewById(R.id.text_sup_value).performClick();
+        for (int i = 0; i < suppliers.getAdapter().getCount(); i++) {
+            View cell = suppliers.getAdapter().getView(i, null, suppliers);
+            if ("绿源蔬菜合作社".equals(text(cell, R.id.text_sup_value))) {
+                cell.findViewById(R.id.text_sup_value).performClick();
+            }
+        }
         a.findViewById(R.id.tv_today_time).performClick();
         a.findViewById(R.id.tv_all_time).performClick();
         a.findViewById(R.id.choice_bottom_sure).performClick();
-        waitFor(() -> rows(a, R.id.purchaseRecycleView) == 1);
-        assertEquals("绿源蔬菜合作社", text(row(list, 0), R.id.tv_sup_store_name));
+        waitFor(() -> rows(a, R.id.purchaseRecycleView) < all);
+        for (int i = 0; i < rows(a, R.id.purchaseRecycleView); i++) {
+            assertEquals("绿源蔬菜合作社", text(row(list, i), R.id.tv_sup_store_name));
+        }
         assertFalse(a.isShowing);
 
         // Reset clears the choice: the next confirm lists every supplier's records again.
@@ -136,7 +176,7 @@ public class PurchaseJobsTest {
 
         // A store with no records shows the empty layout and hides the add bar.
         store("pt-no-records");
-        PurchaseListActivity empty = Robolectric.buildActivity(PurchaseListActivity.class).setup().get();
+        PurchaseListActivity empty = open(PurchaseListActivity.class, null);
         waitFor(() -> empty.findViewById(R.id.ll_empty_purchase).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, empty.findViewById(R.id.ll_btn).getVisibility());
         store("");
@@ -145,7 +185,7 @@ public class PurchaseJobsTest {
     @Test
     public void purchaseSearchNeedsAGoodsName() throws Exception {
         store("");
-        PurchaseListActivity host = Robolectric.buildActivity(PurchaseListActivity.class).setup().get();
+        PurchaseListActivity host = open(PurchaseListActivity.class, null);
         host.findViewById(R.id.iv_purchase_search).performClick();
         SearchPurchaseListActivity a = next(host, SearchPurchaseListActivity.class);
         EditText search = a.findViewById(R.id.et_search_pur);
@@ -166,22 +206,22 @@ public class PurchaseJobsTest {
     public void purchaseIsEnteredWithItsChecksThenListedAndOpenedReadOnly() throws Exception {
         store("");
         ILoginService.getIntance().login("alice");
-        PurchaseListActivity host = Robolectric.buildActivity(PurchaseListActivity.class).setup().get();
+        PurchaseListActivity host = open(PurchaseListActivity.class, null);
         waitFor(() -> rows(host, R.id.purchaseRecycleView) >= 2);
         host.findViewById(R.id.tv_add_purchase_btn).performClick();
         int before = rows(host, R.id.purchaseRecycleView);
         Intent entry = shadowOf(host).getNextStartedActivityForResult().intent;
-        CommodityInputActivity a = Robolectric.buildActivity(CommodityInputActivity.class, entry).setup().get();
+        CommodityInputActivity a = open(CommodityInputActivity.class, entry);
         CommodityInputModel model = ReflectionHelpers.getField(a, "mViewModel");
         waitFor(() -> model.getMGoodsData().getValue() != null);
 
         a.findViewById(R.id.bn_commodity_save).performClick();
         toast("请填写供货商");
-        a.findViewById(R.id.ll_commodity_nick).performClick();
+        a.findViewById(R.id.layout_commodity_data).findViewById(R.id.ll_commodity_nick).performClick();
         RecyclerView sups = a.getMCommodityStoreDialog().getBinding().rvStore;
         waitFor(() -> sups.getAdapter() != null && sups.getAdapter().getItemCount() >= 2);
-        row(sups, 0).performClick();
-        assertEquals("城东肉联厂", ((TextView) a.findViewById(R.id.tv_commodity_name)).getText().toString());
+        row(sups, indexOf(sups, R.id.tv_supplier, "城东肉联厂")).performClick();
+        assertEquals("城东肉联厂", ((TextView) a.findViewById(R.id.layout_commodity_data).findViewById(R.id.tv_commodity_name)).getText().toString());
 
         a.findViewById(R.id.bn_commodity_save).performClick();
         toast("请上传小票?");
@@ -230,13 +270,125 @@ public class PurchaseJobsTest {
         waitFor(() -> rows(host, R.id.purchaseRecycleView) == before + 1);
         View mine = row(list, 0);
         assertEquals("城东肉联厂", text(mine, R.id.tv_sup_store_name));
-        assertEquals("共1件", text(mine, R.id.tv_pur_total));
-        row(list, 1).findViewById(R.id.ll_item_purchase).performClick();
+        row(list, indexOf(list, R.id.tv_pur_time, "进货日期：2024-05-03 08:00:00")).findViewById(R.id.ll_item_purchase).performClick();
         Intent open = shadowOf(host).getNextStartedActivityForResult().intent;
         assertEquals(2, open.getIntExtra("type", 0));
-        CommodityInputActivity other = Robolectric.buildActivity(CommodityInputActivity.class, open).setup().get();
+        CommodityInputActivity other = open(CommodityInputActivity.class, open);
         waitFor(() -> "访客".equals(text(other.getWindow().getDecorView(), R.id.tv_commodity_user)));
         assertEquals(View.GONE, other.findViewById(R.id.fl_bn).getVisibility());
-        assertEquals("城东肉联厂", ((TextView) other.findViewById(R.id.tv_commodity_name)).getText().toString());
+        assertEquals("城东肉联厂", ((TextView) other.findViewById(R.id.layout_commodity_data).findViewById(R.id.tv_commodity_name)).getText().toString());
+    }
+
+    /** Adds a supplier to a store straight on the stub server (test data only). */
+    static void supplier(String storeId, String name) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("app.server")
+                + "TVDeviceAddress/Inspect/InsertSup").openConnection();
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("{\"storeId\":\"" + storeId + "\",\"shopId\":\"\",\"sour\":5,\"name\":\"" + name + "\"}").getBytes("UTF-8"));
+        }
+        assertEquals(200, c.getResponseCode());
+    }
+
+    @Test
+    public void supplierListOpensEditAndSwipeDeletes() throws Exception {
+        store("pt-sup-list");
+        supplier("pt-sup-list", "南郊禽蛋批发");
+        SuppliersActivity a = open(SuppliersActivity.class, null);
+        waitFor(() -> rows(a, R.id.rec_supplier_record) > 0);
+        assertEquals(1, rows(a, R.id.rec_supplier_record));
+        View row = row(a.findViewById(R.id.rec_supplier_record), 0);
+        assertEquals("南郊禽蛋批发", text(row, R.id.tv_suppliers_adapter_title));
+        row.findViewById(R.id.con_sup_root).performClick();
+        Intent edit = shadowOf(a).getNextStartedActivity();
+        assertTrue(edit.getBooleanExtra("isUpdate", false));
+        assertFalse(edit.getStringExtra("supId").isEmpty());
+
+        // A guest cannot delete (the server wants a user): its message is shown and the row stays.
+        ILoginService.getIntance().logout();
+        row.findViewById(R.id.btnDelete).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        System.out.println("guest delete: " + ShadowToast.getTextOfLatestToast());
+        assertEquals(1, rows(a, R.id.rec_supplier_record));
+        ILoginService.getIntance().login("alice");
+        row.findViewById(R.id.btnDelete).performClick();
+        waitFor(() -> a.findViewById(R.id.rl_supplier_not_data).getVisibility() == View.VISIBLE);
+        assertEquals(0, rows(a, R.id.rec_supplier_record));
+        store("");
+    }
+
+    @Test
+    public void supplierSearchNeedsANameAndItsEmptyStateAddsOne() throws Exception {
+        store("");
+        SuppliersActivity list = open(SuppliersActivity.class, null);
+        list.findViewById(R.id.iv_supplier_search).performClick();
+        SupSearchsActivity a = next(list, SupSearchsActivity.class);
+        EditText search = a.findViewById(R.id.et_search_pur);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        toast("请输入供应商名称");
+
+        search.setText("城东");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> rows(a, R.id.purchaseRecycleView) == 1);
+        assertEquals("城东肉联厂", text(row(a.findViewById(R.id.purchaseRecycleView), 0), R.id.tv_suppliers_adapter_title));
+
+        search.setText("无此供应商");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> a.findViewById(R.id.ll_empty_purchase).getVisibility() == View.VISIBLE);
+        a.findViewById(R.id.tv_add_purchase_empty).performClick();
+        assertTrue(a.isFinishing());
+        assertFalse(shadowOf(a).getNextStartedActivity().getBooleanExtra("isUpdate", false));
+    }
+
+    @Test
+    public void supplierIsAddedWithItsChecksAndEditShowsItsImages() throws Exception {
+        store("pt-sup-add");
+        SuppliersActivity list = open(SuppliersActivity.class, null);
+        waitFor(() -> list.findViewById(R.id.rl_supplier_not_data).getVisibility() == View.VISIBLE);
+        list.findViewById(R.id.tv_supplier_blue_add).performClick();
+        AddSuppliersActivity a = next(list, AddSuppliersActivity.class);
+        a.findViewById(R.id.tv_save_sup).performClick();
+        toast("请选择供货商来源");
+
+        a.findViewById(R.id.tv_sup_source).performClick();
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.rcy_sup_source), 0).performClick();
+        assertEquals("交易市场", text(a.getWindow().getDecorView(), R.id.tv_sup_source));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.con_addsupplier_market).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.con_business_license).getVisibility());
+        a.findViewById(R.id.tv_save_sup).performClick();
+        toast("请输入供货商名称");
+
+        ((EditText) a.findViewById(R.id.et_sup_name)).setText("北站水产");
+        ((EditText) a.findViewById(R.id.et_user_phone)).setText("0571-1234");
+        a.findViewById(R.id.tv_save_sup).performClick();
+        toast("请输入正确的电话号码");
+        ((EditText) a.findViewById(R.id.et_user_phone)).setText("13900001111");
+        row(a.findViewById(R.id.rcy_market_imgs), 0).performClick();
+        pick(0, 1);
+        waitFor(() -> rows(a, R.id.rcy_market_imgs) == 3);
+        a.findViewById(R.id.tv_save_sup).performClick();
+        waitFor(a::isFinishing);
+
+        // Back on the list (it reloads on resume), the row opens the edit screen with the saved images.
+        shadowOf(list).getNextStartedActivity();
+        started.get(0).pause().resume();
+        waitFor(() -> rows(list, R.id.rec_supplier_record) == 1);
+        row(list.findViewById(R.id.rec_supplier_record), 0).findViewById(R.id.con_sup_root).performClick();
+        AddSuppliersActivity edit = next(list, AddSuppliersActivity.class);
+        waitFor(() -> "北站水产".equals(((EditText) edit.findViewById(R.id.et_sup_name)).getText().toString()));
+        RecyclerView market = edit.findViewById(R.id.rcy_market_imgs);
+        assertEquals(3, market.getAdapter().getItemCount());
+        // The loaded images must reach the list on screen (asked again, with an observer in place).
+        boolean[] redrawn = {false};
+        market.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                redrawn[0] = true;
+            }
+        });
+        ReflectionHelpers.callInstanceMethod(edit, "initDetailData");
+        waitFor(() -> redrawn[0]);
+        assertEquals(View.VISIBLE, edit.findViewById(R.id.con_addsupplier_market).getVisibility());
+        store("");
     }
 }

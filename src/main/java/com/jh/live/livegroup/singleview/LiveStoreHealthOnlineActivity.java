@@ -46,6 +46,7 @@ public class LiveStoreHealthOnlineActivity extends BaseCollectActivity implement
 
     private void initView() {
         titlebar = (JHTitleBar) findViewById(R.id.titlebar);
+        titlebar.setOnViewClick(this);
         ll_img = (LinearLayout) findViewById(R.id.ll_img);
         iv_front = (ImageView) findViewById(R.id.iv_front);
         iv_back = (ImageView) findViewById(R.id.iv_back);

@@ -461,6 +461,9 @@ public class AddSuppliersActivity extends JHBaseSkinFragmentActivity implements 
         operatorImgs.addAll(stringToList(data.getProprImg()));
         aniImgs.addAll(stringToList(data.getAniImg()));
         meatImgs.addAll(stringToList(data.getRouImg()));
+        for (SupImgsAdapter a : new SupImgsAdapter[]{manageAdapter, licenseAdapter, idCardAdapter, marketAdapter, operatorAdapter, aniAdapter, meatAdapter}) {
+            a.notifyDataSetChanged();
+        }
     }
 
     @Override

@@ -151,10 +151,13 @@ public class SupFilterFragment extends Fragment implements FilterView, FilterAda
 
     @Override
     public void onClick(View v) {
-        // Reset only asks the host to hide the dialog, and it assumes the host is a
-        // PurchaseListActivity (any other host throws ClassCastException). dateSelect and
-        // supNameSelect keep their values.
+        // Reset clears the date and supplier choice, then asks the host to hide the dialog; it
+        // assumes the host is a PurchaseListActivity (any other host throws ClassCastException).
         if (v.getId() == R.id.choice_bottom_reset){ // 重置
+            tv_all_time.setSelected(true);
+            onClick(tv_all_time); // clears every date option, dateSelect = 0
+            supNameSelect = null;
+            if (filterAdapter != null) filterAdapter.resetData();
             ((PurchaseListActivity) getActivity()).hideDialog();
         }else if (v.getId() == R.id.choice_bottom_sure){ // 确定
             // 刷新列表
