@@ -216,8 +216,8 @@ public class LiveCoreJobsTest {
         tap(list, "差评");
         waitFor(() -> !shows(list, "后厨干净，菜品新鲜。") && shows(list, "上菜有点慢。"));
         assertFalse(shows(list, "暂无数据，点击刷新"));
-        tap(list, "有图");
-        waitFor(() -> shows(list, "暂无数据，点击刷新") || !shows(list, "上菜有点慢。"));
+        tap(list, "好评");
+        waitFor(() -> shows(list, "后厨干净，菜品新鲜。") && !shows(list, "上菜有点慢。"));
 
         shadowOf((ConnectivityManager) list.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         tap(list, "全部");
@@ -237,10 +237,8 @@ public class LiveCoreJobsTest {
         EditText et = d.findViewById(R.id.lsdc_reply_et);
         d.findViewById(R.id.tv_send).performClick();
         assertEquals("回复内容不能为空", ShadowToast.getTextOfLatestToast().toString());
-        System.out.println("DBG focus0 " + d.getCurrentFocus() + " rf=" + et.requestFocus() + " " + d.getCurrentFocus() + " fit=" + et.isFocusableInTouchMode() + " shown=" + et.isShown());
         et.setText("谢谢老板");
         d.findViewById(R.id.tv_send).performClick();
-        System.out.println("DBG focus1 " + d.getCurrentFocus());
         waitFor(() -> et.getText().length() == 0 && shows(d, "谢谢老板"));
         d.finish();
         assertEquals(Activity.RESULT_OK, shadowOf(d).getResultCode());

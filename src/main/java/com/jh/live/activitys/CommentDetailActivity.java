@@ -449,7 +449,7 @@ public class CommentDetailActivity extends JHBaseSkinFragmentActivity implements
      */
     private void hideSoftKeyBoard() {
         InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-        inputMethodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        inputMethodManager.hideSoftInputFromWindow(ll_publish_replay.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
         tv_write_replay.setVisibility(View.VISIBLE);
         view_line.setVisibility(View.VISIBLE);
