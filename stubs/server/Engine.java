@@ -6,7 +6,8 @@
  * routes.json: {"envelopes": {name: {"ok": template, "fail": template}}, "routes": [route...]}.
  * Each part may add its routes in routes/<part>.json ({"routes": [...]}), read after routes.json.
  * Templates are JSON in which the strings "$data", "$data.<path>", "$message", "$total", "$req.<path>",
- * "$uuid" and "$now" are replaced. A route's keys (request paths are dotted and ignore case):
+ * "$uuid" and "$now" are replaced. "http://127.0.0.1:8089" in a reply (seed data naming the server's
+ * own files) is answered as the address the client reached. A route's keys (request paths are dotted and ignore case):
  *   path       "<AddressKey>/<path>" (no query; a segment "{name}" matches any one segment and
  *              adds it to the request as name), method "POST" | "GET" | "ANY" (default ANY)
  *   collection data file name; op: list | get | add | update | save (add or update) | delete |
@@ -121,6 +122,9 @@ final class Engine {
         return files.get(name);
     }
 
+    /** The server's default address, as seed data names the server's own files. */
+    static final String DEFAULT_ORIGIN = "http://127.0.0.1:8089";
+
     /** origin: "http://host:port" as the client reached the server. */
     synchronized Reply handle(String method, String path, String rawQuery, String body, String origin) {
         String p = path.replaceAll("/+", "/").replaceAll("^/|/$", "");
@@ -162,7 +166,8 @@ final class Engine {
             vars.put("$message", new JsonPrimitive(f.getMessage()));
             template = envelope.get("fail");
         }
-        return new Reply(200, GSON.toJson(subst(template, vars, req)));
+        // Seed data names the server's own files at its default address; answer the one in use.
+        return new Reply(200, GSON.toJson(subst(template, vars, req)).replace(DEFAULT_ORIGIN, origin));
     }
 
     /** Writes the route's "default" templates into blank request values. */
