@@ -33,7 +33,8 @@
  *              (record field; without value and key the first record that match keeps is the hit), only: keep records whose key is among the values, flag: record field
  *              set to "1"/"0" on the answered copies (or to the spec's yes/no values, e.g. true/false), count: record
  *              field set to the number of hits (records that match keeps whose value equals the key; without
- *              value and key, all it keeps), copy: {record field: its field} from the match}]
+ *              value and key, all it keeps), copy: {record field (written as spelled, beside a field named
+ *              alike in another case): its field} from the match}]
  *   mark       (after lookup, on answered records) [{list (record field holding objects), key (their field),
  *              in (record field holding values), flag (their field), yes, no}]: each object's flag is yes when
  *              its key is among the values, else no
@@ -259,7 +260,7 @@ final class Engine {
                 if (spec.has("copy") && hit != null) {
                     for (Map.Entry<String, JsonElement> c : spec.getAsJsonObject("copy").entrySet()) {
                         JsonElement v = field(hit, c.getValue().getAsString());
-                        put(rec, c.getKey(), v == null ? JsonNull.INSTANCE : v.deepCopy());
+                        rec.add(c.getKey(), v == null ? JsonNull.INSTANCE : v.deepCopy());
                     }
                 }
             }

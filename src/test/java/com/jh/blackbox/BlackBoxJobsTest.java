@@ -2,11 +2,17 @@ package com.jh.blackbox;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,15 +26,20 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.jh.app.TestBackend;
+import com.amap.api.maps.MapView;
 import com.jh.blackbox.activities.DrawReporyActivity;
+import com.jh.blackbox.activities.MapSignActivity;
 import com.jh.blackbox.activities.RecordUpLoadListActivity;
 import com.jh.blackbox.activities.WorkMenuActivity;
 import com.jh.blackbox.fragments.WorkContentFragment;
 import com.jh.blackboxinterface.interfaces.IShowBlackBoxView;
 import com.jh.common.login.ILoginService;
+import com.jh.common.login.LoginActivity;
+import com.jh.common.login.callback.LoginReceiver;
 import com.jh.component.getImpl.ImplerControl;
 import com.jh.comuploadinterface.dto.UploadFileInfo;
 import com.jh.comuploadinterface.interfaces.ICustomRecordListView;
+import com.jh.utils.watermark.WatermarkCameraActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,10 +47,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -54,7 +67,7 @@ public class BlackBoxJobsTest {
 
     private static void waitFor(Callable<Boolean> done) throws Exception {
         for (int i = 0; i < 200 && !done.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
             Thread.sleep(25);
         }
         assertTrue("timed out", done.call());
@@ -156,5 +169,56 @@ public class BlackBoxJobsTest {
         assertTrue(list.getAdapter().getItem(0).toString().contains("record_1"));
         queue.deleteUpLoad(file.getPath());
         assertTrue(queue.getSuccessUpload().isEmpty());
+    }
+
+    private static String started(Activity a) {
+        Intent next = shadowOf(a).getNextStartedActivity();
+        return next == null || next.getComponent() == null ? null : next.getComponent().getClassName();
+    }
+
+    /** BB1 (home tile 五定黑匣子): the map centres on the first fix; the dial's photo is uploaded and signed in. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the preview decodes the photo file
+    public void mapSignPhotoClockIn() throws Exception {
+        ILoginService.getIntance().login("staff1");
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(39.9);
+        fix.setLongitude(116.4);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        final MapSignActivity a = Robolectric.buildActivity(MapSignActivity.class).setup().get();
+        final MapView map = (MapView) ((ViewGroup) a.findViewById(R.id.fragment_frame)).getChildAt(0);
+        waitFor(() -> map.getMap().getCameraPosition().target.latitude == 39.9);
+        ((ViewGroup) a.findViewById(R.id.dialview)).getChildAt(0).performClick(); // the dial's centre
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent camera = shadowOf(a).getNextStartedActivity();
+        WatermarkCameraActivity cam = Robolectric.buildActivity(WatermarkCameraActivity.class, camera).setup().get();
+        shadowOf(cam).receiveResult(shadowOf(cam).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888)));
+        final TextView submit = a.findViewById(R.id.btn_sure);
+        waitFor(() -> submit.getText().toString().startsWith("立即提交"));
+        submit.performClick();
+        waitFor(() -> "提交成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(WorkMenuActivity.class.getName(), started(a));
+    }
+
+    /** BB1: a guest is sent to sign-in first; the map starts once signed in; a cancelled sign-in closes it. */
+    @Test
+    public void mapSignAsksGuestToSignIn() throws Exception {
+        MapSignActivity a = Robolectric.buildActivity(MapSignActivity.class).setup().get();
+        assertEquals(LoginActivity.class.getName(), started(a));
+        assertNull(a.getSupportFragmentManager().findFragmentById(R.id.fragment_frame));
+        ILoginService.getIntance().login("staff1");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(a.getSupportFragmentManager().findFragmentById(R.id.fragment_frame));
+
+        ILoginService.getIntance().logout();
+        MapSignActivity b = Robolectric.buildActivity(MapSignActivity.class).setup().get();
+        LoginReceiver.sendCancel(b);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(b.isFinishing());
     }
 }

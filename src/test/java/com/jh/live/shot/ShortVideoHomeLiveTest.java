@@ -22,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.jh.app.TestBackend;
 import com.jh.live.livegroup.videoview.HorizontalVideoView;
+import com.jh.live.shot.fragment.TCVodLiveFragment;
 import com.jh.templateinterface.menu.clickbinder.JHMenuItem;
 import com.pelmedor.commonlib.livecom.R;
 import com.pelmedor.shortvideo.play.TCVodHostActivity;
@@ -93,9 +94,15 @@ public class ShortVideoHomeLiveTest {
     @Test
     public void homeOpensOnLiveTabAndSwitchesTabs() {
         FragmentActivity a = openHome();
-        TabLayout tabs = a.findViewById(com.pelmedor.shortvideo.R.id.tabLayout);
-        ViewPager pager = a.findViewById(com.pelmedor.shortvideo.R.id.viewpager);
-        View record = a.findViewById(com.pelmedor.shortvideo.R.id.iv_record_vodeo);
+        ViewGroup home = (ViewGroup) a.getSupportFragmentManager().getFragments().get(0).getView();
+        TabLayout tabs = home.findViewById(com.pelmedor.shortvideo.R.id.tabLayout);
+        ViewPager pager = home.findViewById(com.pelmedor.shortvideo.R.id.viewpager);
+        View record = null;
+        for (int i = 0; i < home.getChildCount(); i++) {
+            if (home.getChildAt(i).getId() == com.pelmedor.shortvideo.R.id.iv_record_vodeo) {
+                record = home.getChildAt(i);
+            }
+        }
         assertEquals(3, tabs.getTabCount());
         assertEquals("直播", ((TextView) tabs.getTabAt(2).getCustomView()
                 .findViewById(com.pelmedor.shortvideo.R.id.tv_top_item)).getText().toString());
@@ -113,7 +120,12 @@ public class ShortVideoHomeLiveTest {
     public void liveTabListsStoresAndPlaysFirstCamera() throws Exception {
         FragmentActivity a = openHome();
         Fragment home = a.getSupportFragmentManager().getFragments().get(0);
-        Fragment live = home.getChildFragmentManager().getFragments().get(2);
+        Fragment live = null;
+        for (Fragment f : home.getChildFragmentManager().getFragments()) {
+            if (f instanceof TCVodLiveFragment) {
+                live = f;
+            }
+        }
         RecyclerView feed = live.getView().findViewById(R.id.recycler_view);
         waitFor(() -> feed.getChildCount() > 0 && !text(feed.getChildAt(0), R.id.tv_raise).isEmpty()
                 && find(feed.getChildAt(0), HorizontalVideoView.class) != null);

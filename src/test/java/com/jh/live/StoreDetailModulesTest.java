@@ -1,0 +1,288 @@
+package com.jh.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.jh.app.TestBackend;
+import com.jh.common.image.imageswitch.ImageShowActivity;
+import com.jh.common.login.ILoginService;
+import com.jh.jhwebview.activity.JHWebViewActivity;
+import com.jh.live.activitys.LiveStoreDetailNewActivity;
+import com.jh.live.activitys.LiveStoreImagesListActivity;
+import com.jh.live.livegroup.singleview.LiveStoreAllPlayAreaAndListView;
+import com.jh.live.livegroup.singleview.LiveStoreDetailBasicView;
+import com.jh.live.livegroup.singleview.LiveStoreDetailRiskView;
+import com.jh.live.livegroup.singleview.LiveStoreDirectBossViewTel;
+import com.jh.live.livegroup.singleview.LiveStoreInfoCustomSokuduCornerView;
+import com.jh.live.livegroup.singleview.LiveStoreInfoHorizontalNinthView;
+import com.jh.live.livegroup.singleview.LiveStoreInfoVerticalNinthView;
+import com.jh.live.livegroup.singleview.LiveStoreMapPicDescView;
+import com.jh.live.livegroup.singleview.PositiveEnergyMapView;
+import com.jh.live.livegroup.singleview.PositiveEnergyStoreDetailView;
+import com.jh.supervisecom.activity.MyLetterListActivity;
+import com.jh.webviewinterface.dto.JHWebViewData;
+import com.jh.webviewinterface.jhwebviewconstants.JHWebviewConstants;
+import com.pelmedor.commonlib.livecom.R;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/** LC12 (every module of the store detail page) and LC13 (patrol target tabs), against the stub server (seed: livestores.json, storedetailconfigs.json). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public class StoreDetailModulesTest {
+    private static final String STORE = "7c1d2e30-4b5a-4c6d-8e9f-000000000301";
+    private static final String APP = "8f3c2a10-5b7e-4d21-9c6a-2e4f1b7d9a01";
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @BeforeClass
+    public static void backend() {
+        TestBackend.start();
+    }
+
+    @Before
+    public void signIn() {
+        ILoginService.getIntance().login("alice");
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> c : opened) {
+            c.pause().stop().destroy();
+        }
+    }
+
+    private static void waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 240 && !done.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue("timed out", done.call());
+    }
+
+    private static void waitToast(String text) throws Exception {
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null && text.contentEquals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static List<View> withText(View root, String text) {
+        List<View> out = new ArrayList<>();
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
+            out.add(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            out.addAll(withText(((ViewGroup) root).getChildAt(i), text));
+        }
+        return out;
+    }
+
+    private static boolean shows(View root, String text) {
+        return !withText(root, text).isEmpty();
+    }
+
+    /** Taps the nearest clickable view around the one showing this text. */
+    private static void tap(View root, String text) {
+        List<View> found = withText(root, text);
+        assertFalse("no \"" + text + "\" shown", found.isEmpty());
+        View v = found.get(0);
+        while (!v.hasOnClickListeners() && !(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        if (v.hasOnClickListeners()) {
+            v.performClick();
+            return;
+        }
+        RecyclerView list = (RecyclerView) v.getParent(); // rows that take taps through a touch listener
+        float x = v.getLeft() + v.getWidth() / 2f;
+        float y = v.getTop() + v.getHeight() / 2f;
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return (T) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T hit = find(((ViewGroup) root).getChildAt(i), type);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
+    }
+
+    /** The screen started last, as an intent of the expected class. */
+    private static Intent started(Class<?> type) {
+        Intent in = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("nothing started", in);
+        assertEquals(type.getName(), in.getComponent().getClassName());
+        return in;
+    }
+
+    private static String webUrl(Intent in) {
+        return ((JHWebViewData) in.getSerializableExtra(JHWebviewConstants.PASSDATA)).getUrl();
+    }
+
+    private View storePage(String storeId, String name, String... texts) throws Exception {
+        LiveStoreDetailNewActivity.startActivity(APP, storeId, APP, "39.9", "116.4", "", 1, name, 1);
+        ActivityController<LiveStoreDetailNewActivity> c = Robolectric.buildActivity(LiveStoreDetailNewActivity.class,
+                started(LiveStoreDetailNewActivity.class));
+        opened.add(c);
+        View root = c.setup().get().getWindow().getDecorView();
+        waitFor(() -> {
+            for (String t : texts) {
+                if (!shows(root, t)) {
+                    return false;
+                }
+            }
+            return true;
+        });
+        return root;
+    }
+
+    /** Header, play area, risk, facilities, title bar and boss buttons show the store's data; their taps act. */
+    @Test
+    public void headerPlayAreaAndStoreInfo() throws Exception {
+        View page = storePage(STORE, "放心小馆", "2条评论", "4.5分", "人均￥45", "正常营业", "1260", "12",
+                "后厨未佩戴口罩(05-02)", "座位数：60", "包厢数：3", "无烟区", "直播", "图片", "后厨", "洗消间");
+        LiveStoreDetailBasicView basic = find(page, LiveStoreDetailBasicView.class);
+        basic.findViewById(R.id.lsd_iv_praise).performClick();
+        waitFor(() -> "13".contentEquals(((TextView) basic.findViewById(R.id.lsd_tv_praise)).getText()));
+
+        basic.findViewById(R.id.lsd_iv_phone).performClick(); // two numbers: a list to pick from
+        Dialog phones = ShadowDialog.getLatestDialog();
+        tap(phones.getWindow().getDecorView(), "13800000001");
+        assertEquals("tel:13800000001", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData().toString());
+
+        LiveStoreAllPlayAreaAndListView play = find(page, LiveStoreAllPlayAreaAndListView.class);
+        tap(play, "图片");
+        play.findViewById(R.id.tv_live_store_img).performClick();
+        assertEquals(STORE, started(LiveStoreImagesListActivity.class).getStringExtra("storeId"));
+
+        View collect = page.findViewById(R.id.img_collect); // the seed has the store collected
+        collect.performClick();
+        waitToast("收藏已取消");
+        collect.performClick();
+        waitToast("收藏成功");
+
+        LiveStoreDirectBossViewTel boss = find(page, LiveStoreDirectBossViewTel.class);
+        boss.findViewById(R.id.llayout_lsd_jifen).performClick();
+        assertEquals("tel:12315", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData().toString());
+        Thread.sleep(1100); // taps closer than 1 s apart are ignored
+        boss.findViewById(R.id.direct_boss_bt).performClick();
+        assertEquals(STORE, started(MyLetterListActivity.class).getStringExtra("storeId"));
+    }
+
+    /** The custom tile grid and both ninth-grid views list the store's functions; tiles, rows and pictures open their pages. */
+    @Test
+    public void cornerAndNinthGrids() throws Exception {
+        View page = storePage(STORE, "放心小馆", "门店公示", "安全管理人员", "食品追溯", "单位承诺");
+        LiveStoreInfoCustomSokuduCornerView corner = find(page, LiveStoreInfoCustomSokuduCornerView.class);
+        tap(corner, "门店公示");
+        String url = webUrl(started(JHWebViewActivity.class));
+        assertTrue(url, url.contains("storedetail/notice.html?userId=") && url.endsWith("&storeId=" + STORE));
+        tap(corner, "健康信息");
+        waitToast("没有集成人员档案组件");
+
+        LiveStoreInfoHorizontalNinthView horizontal = find(page, LiveStoreInfoHorizontalNinthView.class);
+        assertEquals(View.VISIBLE, horizontal.getVisibility());
+        assertTrue(shows(horizontal, "量化等级") && shows(horizontal, "健康证明"));
+
+        LiveStoreInfoVerticalNinthView vertical = find(page, LiveStoreInfoVerticalNinthView.class);
+        assertFalse(shows(vertical, "食品安全承诺书")); // rows open on a tap
+        tap(vertical, "单位承诺");
+        waitFor(() -> shows(vertical, "食品安全承诺书"));
+        assertFalse(shows(vertical, "门前三包责任书")); // only signed letters are listed
+        tap(vertical, "食品安全承诺书");
+        waitToast("未集成相关组件");
+        tap(vertical, "许可信息"); // opens the row's pictures
+        View licence = withText(vertical, "许可信息").get(0);
+        while (!licence.hasOnClickListeners()) {
+            licence = (View) licence.getParent();
+        }
+        ViewGroup pictures = licence.findViewById(R.id.rcy_vertical_detail);
+        waitFor(() -> pictures.isShown() && pictures.getChildCount() == 2);
+        pictures.getChildAt(1).performClick();
+        assertEquals(1, started(ImageShowActivity.class).getIntExtra("views_image_position", -1));
+    }
+
+    /** The map card shows the store and reopens it; the positive-energy cards show their ads and take a tap. */
+    @Test
+    public void mapCardAndPositiveEnergy() throws Exception {
+        View page = storePage(STORE, "放心小馆", "地址：东城区和平里东街12号", "明厨亮灶服务将于30天后到期", "每日一次", "领取");
+        tap(find(page, LiveStoreMapPicDescView.class), "地址：东城区和平里东街12号");
+        assertEquals(STORE, started(LiveStoreDetailNewActivity.class).getStringExtra(LiveStoreDetailNewActivity.STORE_ID));
+
+        PositiveEnergyMapView energy = find(page, PositiveEnergyMapView.class);
+        tap(energy, "领取");
+        waitFor(() -> shows(energy, "已领取"));
+
+        PositiveEnergyStoreDetailView ads = find(page, PositiveEnergyStoreDetailView.class);
+        View card = ((ViewGroup) ads.findViewById(R.id.rv_item)).getChildAt(0);
+        card.performClick();
+        assertEquals("https://example.com/ads/store-1", webUrl(started(JHWebViewActivity.class)));
+    }
+
+    /** LC13: "map_" sections become tabs; web tabs open their page with the store, others say what is missing. */
+    @Test
+    public void patrolTargetTabs() throws Exception {
+        View page = storePage(STORE, "放心小馆", "巡查记录", "整改记录", "执行任务", "电子巡查", "巡查表单");
+        tap(page, "巡查记录");
+        assertTrue(webUrl(started(JHWebViewActivity.class)).endsWith("?page=patrol&ObjectId=" + STORE
+                + "&storeName=放心小馆&TriggerMode=0&storeId=" + STORE));
+        Thread.sleep(1100); // the tabs ignore quick repeat taps
+        tap(page, "整改记录");
+        assertTrue(webUrl(started(JHWebViewActivity.class)).contains("&TriggerMode=1&"));
+        Thread.sleep(1100);
+        tap(page, "自查记录");
+        waitToast("跳转地址错误");
+        Thread.sleep(1100);
+        tap(page, "执行任务");
+        waitToast("不支持此功能");
+        Thread.sleep(1100);
+        tap(page, "电子巡查");
+        waitToast("电子巡查表单功能未开放");
+    }
+
+    /** A store with no warnings, tiles or functions hides those modules; no phone number says so. */
+    @Test
+    public void emptyStoreHidesModules() throws Exception {
+        View page = storePage("7c1d2e30-4b5a-4c6d-8e9f-000000000302", "老街面馆", "老街面馆", "1条评论");
+        waitFor(() -> find(page, LiveStoreInfoCustomSokuduCornerView.class).findViewById(R.id.records_des).isShown());
+        assertFalse(find(page, LiveStoreDetailRiskView.class).findViewById(R.id.ll_risk).isShown());
+        assertEquals(View.GONE, find(page, LiveStoreInfoVerticalNinthView.class).getVisibility());
+        assertEquals(View.GONE, find(page, LiveStoreInfoHorizontalNinthView.class).getVisibility());
+        find(page, LiveStoreDetailBasicView.class).findViewById(R.id.lsd_iv_phone).performClick();
+        assertEquals("该单位没有录入电话", ShadowToast.getTextOfLatestToast().toString());
+    }
+}
