@@ -1,6 +1,10 @@
 package com.jh.fragment;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import com.jh.common.dialog.ProgressDialog;
 
@@ -9,6 +13,15 @@ public class JHFragmentActivity extends AppCompatActivity {
 
     private boolean destroyed;
     private ProgressDialog loadingDialog;
+
+    /** Starts a screen for a result, which goes to the fragment when there is one, else to the activity. */
+    protected static void startForResult(Activity activity, Fragment fragment, Intent intent, int requestCode) {
+        if (fragment != null) {
+            fragment.startActivityForResult(intent, requestCode);
+        } else {
+            activity.startActivityForResult(intent, requestCode);
+        }
+    }
 
     public void showLoading() {
         showLoading(null);

@@ -1,5 +1,6 @@
 package com.jh.jhstyle.view;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -26,6 +27,28 @@ public class JHTitleBar extends RelativeLayout {
         void onCenterClick();
 
         void onRightClick();
+    }
+
+    /** The back button closes the activity; the title and the right button do nothing unless overridden. */
+    public static class FinishOnBack implements OnViewClickListener {
+        private final Activity activity;
+
+        public FinishOnBack(Activity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onLeftClick() {
+            activity.finish();
+        }
+
+        @Override
+        public void onCenterClick() {
+        }
+
+        @Override
+        public void onRightClick() {
+        }
     }
 
     private final ImageView leftImg;

@@ -65,20 +65,7 @@ public class LiveStoreVideoListActivity extends JHBaseSkinFragmentActivity {
         model.setWhereIn(intent.getIntExtra(EXTRA_WHERE_IN, 0));
         JHTitleBar titleBar = findViewById(R.id.titlebar_file);
         titleBar.setTitleText(model.getStoreName());
-        titleBar.setOnViewClick(new JHTitleBar.OnViewClickListener() {
-            @Override
-            public void onLeftClick() {
-                finish();
-            }
-
-            @Override
-            public void onCenterClick() {
-            }
-
-            @Override
-            public void onRightClick() {
-            }
-        });
+        titleBar.setOnViewClick(new JHTitleBar.FinishOnBack(this));
         final PbStateView stateView = findViewById(R.id.view_state);
         final RecyclerView list = findViewById(R.id.rcy_video_list);
         list.setLayoutManager(new LinearLayoutManager(this));

@@ -32,20 +32,7 @@ public class RiskLevelSimpleActivity extends JHBaseSkinFragmentActivity {
         setContentView(R.layout.activity_risk_level_simple);
         JHTitleBar titleBar = findViewById(R.id.titleBar);
         titleBar.setTitleText("评定记录");
-        titleBar.setOnViewClick(new JHTitleBar.OnViewClickListener() {
-            @Override
-            public void onLeftClick() {
-                finish();
-            }
-
-            @Override
-            public void onCenterClick() {
-            }
-
-            @Override
-            public void onRightClick() {
-            }
-        });
+        titleBar.setOnViewClick(new JHTitleBar.FinishOnBack(this));
         StoreRateListResult.Data data = (StoreRateListResult.Data) getIntent().getSerializableExtra(EXTRA_DATA);
         if (data == null) {
             finish();

@@ -2,11 +2,9 @@ package com.jh.live.personals;
 
 import android.content.Context;
 
-import com.jh.common.app.application.AppSystem;
 import com.jh.common.login.ILoginService;
 import com.jh.jhtool.netwok.HttpRequestUtils;
 import com.jh.jhtool.netwok.callbacks.ICallBack;
-import com.jh.live.bases.BasePresenter;
 import com.jh.live.fragments.callbacks.ICommentDetailViewCallback;
 import com.jh.live.tasks.dtos.requests.ReqStoreComment;
 import com.jh.live.tasks.dtos.results.ResStoreCommentReplayDto;
@@ -18,13 +16,9 @@ import com.jh.liveinterface.dto.LiveStoreCommentDetail;
  * Holds the comment shown on the detail screen and runs its calls: reply pages, a new reply, and
  * deleting the comment or one of the user's replies.
  */
-public class CommentDetailPresenter extends BasePresenter {
+public class CommentDetailPresenter extends StoreCommentPresenter {
     private ICommentDetailViewCallback mView;
     private LiveStoreCommentDetail mDetail;
-    private String mShopAppId;
-    private String mStoreId;
-    private String operId;
-    private String authId;
     private int mPageIndex = 1;
     private final int mPageSize = 10;
 
@@ -49,34 +43,13 @@ public class CommentDetailPresenter extends BasePresenter {
         mDetail = detail;
     }
 
-    public void setmShopAppId(String shopAppId) {
-        mShopAppId = shopAppId;
-    }
-
-    public void setmStoreId(String storeId) {
-        mStoreId = storeId;
-    }
-
-    public void setOperId(String operId) {
-        this.operId = operId;
-    }
-
-    public void setAuthId(String authId) {
-        this.authId = authId;
-    }
-
     public int getmPageSize() {
         return mPageSize;
     }
 
     private ReqStoreComment request() {
-        ReqStoreComment req = new ReqStoreComment();
-        req.appId = AppSystem.getInstance().getAppId();
-        req.shopAppId = mShopAppId;
-        req.storeId = mStoreId;
+        ReqStoreComment req = storeRequest();
         req.commentId = mDetail.getCommentId();
-        req.operId = operId;
-        req.authId = authId;
         return req;
     }
 

@@ -3,11 +3,9 @@ package com.jh.live.personals;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.jh.common.app.application.AppSystem;
 import com.jh.common.login.ILoginService;
 import com.jh.jhtool.netwok.HttpRequestUtils;
 import com.jh.jhtool.netwok.callbacks.ICallBack;
-import com.jh.live.bases.BasePresenter;
 import com.jh.live.fragments.callbacks.IPublishCommentViewCallback;
 import com.jh.live.tasks.dtos.requests.ReqStoreComment;
 import com.jh.live.tasks.dtos.requests.ReqSubmitCommentStarDto;
@@ -24,12 +22,8 @@ import java.util.Map;
  * Loads a store's comment form and submits the user's comment: one value per star row (the latest
  * one given for its type), the text and the pictures.
  */
-public class PublishCommentPresenter extends BasePresenter {
+public class PublishCommentPresenter extends StoreCommentPresenter {
     private IPublishCommentViewCallback mView;
-    private String mShopAppId;
-    private String mStoreId;
-    private String operId;
-    private String authId;
     private String contentTxt;
     private final List<String> mPics = new ArrayList<>();
     private final Map<String, ReqSubmitCommentStarDto> mStars = new LinkedHashMap<>();
@@ -45,22 +39,6 @@ public class PublishCommentPresenter extends BasePresenter {
 
     @Override
     public void getModel() {
-    }
-
-    public void setmShopAppId(String shopAppId) {
-        mShopAppId = shopAppId;
-    }
-
-    public void setmStoreId(String storeId) {
-        mStoreId = storeId;
-    }
-
-    public void setOperId(String operId) {
-        this.operId = operId;
-    }
-
-    public void setAuthId(String authId) {
-        this.authId = authId;
     }
 
     public void setContentTxt(String contentTxt) {
@@ -79,13 +57,8 @@ public class PublishCommentPresenter extends BasePresenter {
     }
 
     private ReqStoreComment request() {
-        ReqStoreComment req = new ReqStoreComment();
-        req.appId = AppSystem.getInstance().getAppId();
-        req.shopAppId = mShopAppId;
-        req.storeId = mStoreId;
+        ReqStoreComment req = storeRequest();
         req.userId = ILoginService.getIntance().getLoginUserId();
-        req.operId = operId;
-        req.authId = authId;
         return req;
     }
 

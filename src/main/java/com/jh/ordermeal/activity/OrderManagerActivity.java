@@ -60,20 +60,7 @@ public class OrderManagerActivity extends OrderMealBaseActivity implements IOrde
         EventControler.getDefault().register(this);
         JHTitleBar title = findViewById(R.id.jb_head);
         title.setTitleText("订单管理");
-        title.setOnViewClick(new JHTitleBar.OnViewClickListener() {
-            @Override
-            public void onLeftClick() {
-                finish();
-            }
-
-            @Override
-            public void onCenterClick() {
-            }
-
-            @Override
-            public void onRightClick() {
-            }
-        });
+        title.setOnViewClick(new JHTitleBar.FinishOnBack(this));
         LinearLayout tabs = findViewById(R.id.ll_tabs);
         for (final OrderStatus tab : OrderStatus.values()) {
             TextView text = (TextView) getLayoutInflater().inflate(R.layout.lay_order_meal_text_item, tabs, false);

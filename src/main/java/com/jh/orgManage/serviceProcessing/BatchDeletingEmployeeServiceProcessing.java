@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jh.app.taskcontrol.JHTaskExecutor;
 import com.jh.app.util.BaseToastV;
 import com.jh.common.bean.ContextDTO;
-import com.jh.exception.JHException;
 import com.jh.orgManage.adapter.RecyclerViewBatchDeletingEmployeeAdapter;
 import com.jh.orgManage.interfaces.IServiceProcessing;
 import com.jh.orgManage.serviceProcessing.model.EmployeeInfo;
@@ -60,10 +59,7 @@ public class BatchDeletingEmployeeServiceProcessing implements IServiceProcessin
                 body.put("OrgId", orgId);
                 body.put("EmployeeId", info.getEmployeeId());
                 String result = ContextDTO.getWebClient().request(HttpUtils.getBatchDeleteEmployeeUrl(), GsonUtil.format(body));
-                ReturnDto returnDto = GsonUtil.parseMessage(result, ReturnDto.class);
-                if (returnDto == null || !returnDto.isIsSuccess()) {
-                    throw new JHException(returnDto == null ? "数据请求异常" : returnDto.getMessage());
-                }
+                ReturnDto.checkSuccess(result);
             }
         } catch (Exception e) {
             throw JhExceptionUtils.showException(e);

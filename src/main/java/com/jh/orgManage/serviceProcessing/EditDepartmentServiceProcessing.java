@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.jh.app.taskcontrol.JHTaskExecutor;
 import com.jh.common.bean.ContextDTO;
-import com.jh.exception.JHException;
 import com.jh.orgManage.interfaces.IServiceProcessing;
 import com.jh.orgManage.serviceProcessing.model.DepartmentDTOReq;
 import com.jh.orgManage.serviceProcessing.model.ReturnDto;
@@ -59,10 +58,7 @@ public class EditDepartmentServiceProcessing implements IServiceProcessing<View>
     public void releaseRequest() {
         try {
             String result = ContextDTO.getWebClient().request(url, GsonUtil.format(departmentDTOReq));
-            ReturnDto returnDto = GsonUtil.parseMessage(result, ReturnDto.class);
-            if (returnDto == null || !returnDto.isIsSuccess()) {
-                throw new JHException(returnDto == null ? "数据请求异常" : returnDto.getMessage());
-            }
+            ReturnDto.checkSuccess(result);
         } catch (Exception e) {
             throw JhExceptionUtils.showException(e);
         }

@@ -1,7 +1,6 @@
 package com.jh.qgpgoodscomponentnew.view;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.jh.common.login.ILoginService;
 import com.jh.qgpgoodscomponentnew.activity.QGPGoodsDetailNewActivity;
@@ -13,33 +12,16 @@ import com.pelmedor.commonlib.qgpgoodscomponentnew.R;
  * Buy bar of presale goods: one button, "立即预约", that books the goods (quantity picked in the
  * popup, type 3).
  */
-public class AppointmentActiveGoodsViewNew3 extends CommonActiveGoodsViewNew2 {
-    private final QGPGoodsDetailNewActivity activity;
+public class AppointmentActiveGoodsViewNew3 extends BuyOnlyActiveGoodsView {
     private final QGPGoodsDetailsModel model;
     private final QGPGoodsDetailsController controller;
     private ShoppingCartPopView2 popView;
 
     public AppointmentActiveGoodsViewNew3(QGPGoodsDetailNewActivity activity, QGPGoodsDetailsModel model,
                                           QGPGoodsDetailsController controller, View rootView) {
-        super(activity, model, controller, rootView);
-        this.activity = activity;
+        super(activity, model, controller, rootView, "立即预约");
         this.model = model;
         this.controller = controller;
-        relabel();
-    }
-
-    @Override
-    public void updateCheckAfterUI() {
-        super.updateCheckAfterUI();
-        relabel();
-    }
-
-    private void relabel() {
-        activity.findViewById(R.id.qgp_add_shopping_cart_tv).setVisibility(View.GONE);
-        TextView buy = (TextView) activity.findViewById(R.id.qgp_goods_buy_tv);
-        if (buy.getVisibility() == View.VISIBLE) {
-            buy.setText("立即预约");
-        }
     }
 
     @Override

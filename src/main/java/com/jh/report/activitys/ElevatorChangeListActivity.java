@@ -29,11 +29,7 @@ public class ElevatorChangeListActivity extends JHFragmentActivity {
 
     public static void startActivity(Activity activity, Fragment fragment, int requestCode) {
         Intent intent = new Intent(activity, ElevatorChangeListActivity.class);
-        if (fragment != null) {
-            fragment.startActivityForResult(intent, requestCode);
-        } else {
-            activity.startActivityForResult(intent, requestCode);
-        }
+        startForResult(activity, fragment, intent, requestCode);
     }
 
     @Override

@@ -21,11 +21,7 @@ public class ReprotEditActivity extends JHFragmentActivity {
     public static void startEditActivityResult(Activity activity, Fragment fragment, String text, int requestCode) {
         Intent intent = new Intent(activity, ReprotEditActivity.class);
         intent.putExtra("content_text", text);
-        if (fragment != null) {
-            fragment.startActivityForResult(intent, requestCode);
-        } else {
-            activity.startActivityForResult(intent, requestCode);
-        }
+        startForResult(activity, fragment, intent, requestCode);
     }
 
     @Override

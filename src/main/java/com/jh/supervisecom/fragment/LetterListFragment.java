@@ -12,8 +12,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jh.common.app.application.AppSystem;
+import com.jh.common.bean.ContextDTO;
 import com.jh.publicintelligentsupersion.tkrefreshlayout.RefreshListenerAdapter;
 import com.jh.publicintelligentsupersion.tkrefreshlayout.TwinklingRefreshLayout;
+import com.jh.supervisecom.entity.req.GetWorkComplaintSummaryReq;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,6 +47,17 @@ public abstract class LetterListFragment<T> extends Fragment {
 
     /** Loads one page and reports it through {@link #onPage} or {@link #onPageFail}. */
     protected abstract void request(int pageIndex, int pageSize);
+
+    /** The query for one page of this tab, for the signed-in user and app. */
+    protected GetWorkComplaintSummaryReq pageRequest(int pageIndex, int pageSize) {
+        GetWorkComplaintSummaryReq req = new GetWorkComplaintSummaryReq();
+        req.setUserId(ContextDTO.getCurrentUserId());
+        req.setAppId(AppSystem.getInstance().getAppId());
+        req.setType(getType());
+        req.setPageIndex(pageIndex);
+        req.setPageSize(pageSize);
+        return req;
+    }
 
     protected String getType() {
         return getArguments() == null ? null : getArguments().getString("type");

@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jh.common.app.application.AppSystem;
-import com.jh.common.bean.ContextDTO;
 import com.jh.jhtool.netwok.HttpRequestUtils;
 import com.jh.jhtool.netwok.callbacks.ICallBack;
 import com.jh.supervisecom.adapter.MyLetterListAdapter;
@@ -36,12 +34,7 @@ public class MyLetterListFragment extends LetterListFragment<GetUserComplaintSum
 
     @Override
     protected void request(int pageIndex, int pageSize) {
-        GetWorkComplaintSummaryReq req = new GetWorkComplaintSummaryReq();
-        req.setUserId(ContextDTO.getCurrentUserId());
-        req.setAppId(AppSystem.getInstance().getAppId());
-        req.setType(getType());
-        req.setPageIndex(pageIndex);
-        req.setPageSize(pageSize);
+        GetWorkComplaintSummaryReq req = pageRequest(pageIndex, pageSize);
         HttpRequestUtils.postHttpData(req, HttpUtils.getUserComplaintSummaryUrl(), new ICallBack<GetUserComplaintSummaryRes>() {
             @Override
             public void success(GetUserComplaintSummaryRes res) {

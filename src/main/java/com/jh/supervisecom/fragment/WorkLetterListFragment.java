@@ -2,8 +2,6 @@ package com.jh.supervisecom.fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jh.common.app.application.AppSystem;
-import com.jh.common.bean.ContextDTO;
 import com.jh.jhtool.netwok.HttpRequestUtils;
 import com.jh.jhtool.netwok.callbacks.ICallBack;
 import com.jh.supervisecom.adapter.UserLetterListAdapterNew;
@@ -29,12 +27,7 @@ public abstract class WorkLetterListFragment extends LetterListFragment<GetWorkC
 
     @Override
     protected void request(int pageIndex, int pageSize) {
-        GetWorkComplaintSummaryReq req = new GetWorkComplaintSummaryReq();
-        req.setUserId(ContextDTO.getCurrentUserId());
-        req.setAppId(AppSystem.getInstance().getAppId());
-        req.setType(getType());
-        req.setPageIndex(pageIndex);
-        req.setPageSize(pageSize);
+        GetWorkComplaintSummaryReq req = pageRequest(pageIndex, pageSize);
         fillRequest(req);
         // "99" is the tab of appealed complaints, whatever their status.
         String url = "99".equals(getType()) ? HttpUtils.getAppealComplaintSummaryUrl() : HttpUtils.getWorkComplaintSummaryUrl();

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.jh.common.app.application.AppSystem;
 import com.jh.common.bean.ContextDTO;
 import com.jh.supervisecom.entity.req.GetWorkComplaintSummaryReq;
-import com.jh.supervisecom.entity.resp.GetStoreTitleRes;
 
 import java.util.List;
 
@@ -14,10 +13,7 @@ import java.util.List;
  */
 public class ReportRecordStatusListActivityPresent {
 
-    public interface ReportRecordStatusViewCallBack {
-        void getStoreTitleSuccess(GetStoreTitleRes res);
-
-        void getStoreTitleFail(String msg);
+    public interface ReportRecordStatusViewCallBack extends StoreTitleRequest.Result {
     }
 
     private final ReportRecordStatusViewCallBack callBack;
@@ -48,16 +44,6 @@ public class ReportRecordStatusListActivityPresent {
         req.setClassId(classId);
         req.setAuthType(authType);
         req.setDepIds(departmentId);
-        StoreTitleRequest.send(req, new StoreTitleRequest.Result() {
-            @Override
-            public void success(GetStoreTitleRes res) {
-                callBack.getStoreTitleSuccess(res);
-            }
-
-            @Override
-            public void fail(String msg) {
-                callBack.getStoreTitleFail(msg);
-            }
-        });
+        StoreTitleRequest.send(req, callBack);
     }
 }

@@ -8,12 +8,13 @@ import com.jh.supervisecom.util.HttpUtils;
 /**
  * The store-title request both title presenters send: success only for a reply that says so.
  */
-class StoreTitleRequest {
+public class StoreTitleRequest {
 
-    interface Result {
-        void success(GetStoreTitleRes res);
+    /** The screen that shows the titles. */
+    public interface Result {
+        void getStoreTitleSuccess(GetStoreTitleRes res);
 
-        void fail(String msg);
+        void getStoreTitleFail(String msg);
     }
 
     static void send(Object req, final Result result) {
@@ -21,15 +22,15 @@ class StoreTitleRequest {
             @Override
             public void success(GetStoreTitleRes res) {
                 if (res != null && res.isIsSuccess()) {
-                    result.success(res);
+                    result.getStoreTitleSuccess(res);
                 } else {
-                    result.fail(res != null ? res.getMessage() : "获取失败");
+                    result.getStoreTitleFail(res != null ? res.getMessage() : "获取失败");
                 }
             }
 
             @Override
             public void fail(String errorMsg, boolean isNetError) {
-                result.fail(errorMsg);
+                result.getStoreTitleFail(errorMsg);
             }
         }, GetStoreTitleRes.class);
     }

@@ -5,17 +5,13 @@ import android.content.Context;
 import com.jh.common.app.application.AppSystem;
 import com.jh.common.bean.ContextDTO;
 import com.jh.supervisecom.entity.req.GetStoreTitleReq;
-import com.jh.supervisecom.entity.resp.GetStoreTitleRes;
 
 /**
  * Loads the tab titles (with counts) of one store's public supervision records.
  */
 public class UserLetterListActivityPresent {
 
-    public interface UserLetterListActivityViewCallBack {
-        void getStoreTitleSuccess(GetStoreTitleRes res);
-
-        void getStoreTitleFail(String msg);
+    public interface UserLetterListActivityViewCallBack extends StoreTitleRequest.Result {
     }
 
     private final UserLetterListActivityViewCallBack callBack;
@@ -34,16 +30,6 @@ public class UserLetterListActivityPresent {
         req.setUserId(ContextDTO.getCurrentUserId());
         req.setAppId(AppSystem.getInstance().getAppId());
         req.setStoreId(storeId);
-        StoreTitleRequest.send(req, new StoreTitleRequest.Result() {
-            @Override
-            public void success(GetStoreTitleRes res) {
-                callBack.getStoreTitleSuccess(res);
-            }
-
-            @Override
-            public void fail(String msg) {
-                callBack.getStoreTitleFail(msg);
-            }
-        });
+        StoreTitleRequest.send(req, callBack);
     }
 }

@@ -46,8 +46,8 @@ public class ImageShowActivity extends Activity {
         open(context, ImageShowActivity.class, urls, Math.max(0, urls.indexOf(currentUrl)), title);
     }
 
-    static void open(Context context, Class<? extends ImageShowActivity> screen, List<String> urls,
-                     int position, String title) {
+    protected static void open(Context context, Class<? extends ImageShowActivity> screen, List<String> urls,
+                               int position, String title) {
         Intent intent = new Intent(context, screen);
         intent.putStringArrayListExtra(EXTRA_URLS, new ArrayList<>(urls));
         intent.putExtra(EXTRA_POSITION, position);

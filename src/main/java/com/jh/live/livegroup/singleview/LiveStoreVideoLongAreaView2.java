@@ -20,7 +20,8 @@ public class LiveStoreVideoLongAreaView2 extends LiveStorePagerArea {
         this.playList = playList;
     }
 
-    private static List<String> titles(List<LiveStoreAllVideoModel.VideoListBean> videos) {
+    /** The videos' titles, in order: the page names here and in the video list. */
+    static List<String> titles(List<LiveStoreAllVideoModel.VideoListBean> videos) {
         List<String> titles = new ArrayList<>();
         for (LiveStoreAllVideoModel.VideoListBean video : videos) {
             titles.add(video.getVideoTitle());

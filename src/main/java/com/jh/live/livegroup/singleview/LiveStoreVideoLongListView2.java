@@ -5,7 +5,6 @@ import android.content.Context;
 import com.jh.live.livegroup.impl.ILiveStorePlay;
 import com.jh.live.livegroup.model.LiveStoreAllVideoModel;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** The video list under the video page; picking one shows that video. */
@@ -14,16 +13,8 @@ public class LiveStoreVideoLongListView2 extends LiveStoreNameStripView {
 
     public LiveStoreVideoLongListView2(Context context, List<LiveStoreAllVideoModel.VideoListBean> videos,
                                        ILiveStorePlay play, int width, int height) {
-        super(context, titles(videos), width, height);
+        super(context, LiveStoreVideoLongAreaView2.titles(videos), width, height);
         this.play = play;
-    }
-
-    private static List<String> titles(List<LiveStoreAllVideoModel.VideoListBean> videos) {
-        List<String> titles = new ArrayList<>();
-        for (LiveStoreAllVideoModel.VideoListBean video : videos) {
-            titles.add(video.getVideoTitle());
-        }
-        return titles;
     }
 
     @Override

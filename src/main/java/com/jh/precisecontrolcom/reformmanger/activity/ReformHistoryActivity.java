@@ -44,20 +44,7 @@ public class ReformHistoryActivity extends JHBaseSkinFragmentActivity {
         JHTitleBar titleBar = (JHTitleBar) findViewById(R.id.tb_reform_history);
         titleBar.setTitleText(getIntent().getStringExtra("storeName"));
         titleBar.setLeftImg(R.drawable.ic_reform_return);
-        titleBar.setOnViewClick(new JHTitleBar.OnViewClickListener() {
-            @Override
-            public void onLeftClick() {
-                finish();
-            }
-
-            @Override
-            public void onRightClick() {
-            }
-
-            @Override
-            public void onCenterClick() {
-            }
-        });
+        titleBar.setOnViewClick(new JHTitleBar.FinishOnBack(this));
         lvHistory = (ListView) findViewById(R.id.lv_reform_history);
         tvEmpty = (TextView) findViewById(R.id.tv_reform_history_empty);
         Map<String, String> req = new HashMap<>();

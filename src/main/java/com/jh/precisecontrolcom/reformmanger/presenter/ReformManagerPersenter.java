@@ -11,6 +11,7 @@ import com.jh.precisecontrolcom.reformmanger.net.request.ReqReformCount;
 import com.jh.precisecontrolcom.reformmanger.net.request.ReqReformList;
 import com.jh.precisecontrolcom.reformmanger.net.response.ResReformCount;
 import com.jh.precisecontrolcom.reformmanger.net.response.ResReformList;
+import com.jh.util.GsonUtil;
 
 /**
  * Loads one page of reform tasks and the task counts per business type for a task list page
@@ -27,24 +28,22 @@ public class ReformManagerPersenter {
         this.callBack = callBack;
     }
 
+    /**
+     * A new search bean holding the page's filters (none when screenDto is null): both search
+     * beans keep the filters under the field names the screen DTO uses, so they are copied by name.
+     */
+    private static <T> T searchWithFilters(ReformMangerScreenDto screenDto, Class<T> searchClass) {
+        return GsonUtil.fromJson(screenDto == null ? "{}" : GsonUtil.format(screenDto), searchClass);
+    }
+
     public void getReformList(int pageIndex, String businessType, int taskType, String storeId, ReformMangerScreenDto screenDto) {
-        ReqReformList.SearchBean search = new ReqReformList.SearchBean();
+        ReqReformList.SearchBean search = searchWithFilters(screenDto, ReqReformList.SearchBean.class);
         search.setPageIndex(pageIndex);
         search.setPageSize(PAGE_SIZE);
         search.setAppId(AppSystem.getInstance().getAppId());
         search.setUserId(ILoginService.getIntance().getLastUserId());
         search.setBusinessType(businessType);
         search.setSotreId(storeId);
-        if (screenDto != null) {
-            search.setLevel(screenDto.getLevel());
-            search.setParentCode(screenDto.getParentCode());
-            search.setStoreTypeId(screenDto.getStoreTypeId());
-            search.setStoreSecTypeId(screenDto.getStoreSecTypeId());
-            search.setBeginDate(screenDto.getBeginDate());
-            search.setEndDate(screenDto.getEndDate());
-            search.setExpiration(screenDto.getExpiration());
-            search.setAboutUser(screenDto.isAboutUser());
-        }
         ReqReformList req = new ReqReformList();
         req.setSearch(search);
         req.setState(taskType);
@@ -71,20 +70,10 @@ public class ReformManagerPersenter {
     }
 
     public void getRefromCount(int taskType, String storeId, ReformMangerScreenDto screenDto) {
-        ReqReformCount.SearchBean search = new ReqReformCount.SearchBean();
+        ReqReformCount.SearchBean search = searchWithFilters(screenDto, ReqReformCount.SearchBean.class);
         search.setAppId(AppSystem.getInstance().getAppId());
         search.setUserId(ILoginService.getIntance().getLastUserId());
         search.setStoreId(storeId);
-        if (screenDto != null) {
-            search.setLevel(screenDto.getLevel());
-            search.setParentCode(screenDto.getParentCode());
-            search.setStoreTypeId(screenDto.getStoreTypeId());
-            search.setStoreSecTypeId(screenDto.getStoreSecTypeId());
-            search.setBeginDate(screenDto.getBeginDate());
-            search.setEndDate(screenDto.getEndDate());
-            search.setExpiration(screenDto.getExpiration());
-            search.setAboutUser(screenDto.isAboutUser());
-        }
         ReqReformCount req = new ReqReformCount();
         req.setSearch(search);
         req.setState(taskType);

@@ -85,20 +85,7 @@ public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderModel, Confir
 
     private void initView() {
         binding.jhHeader.setTitleText("确认订单");
-        binding.jhHeader.setOnViewClick(new JHTitleBar.OnViewClickListener() {
-            @Override
-            public void onLeftClick() {
-                finish();
-            }
-
-            @Override
-            public void onCenterClick() {
-            }
-
-            @Override
-            public void onRightClick() {
-            }
-        });
+        binding.jhHeader.setOnViewClick(new JHTitleBar.FinishOnBack(this));
         binding.edtTableNum.setText(tableName);
         binding.tvPeopleNum.setText(peopleNum + "人");
         showDineWay();

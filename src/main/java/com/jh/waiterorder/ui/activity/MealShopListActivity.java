@@ -67,20 +67,7 @@ public class MealShopListActivity extends JHFragmentActivity {
         dineWay = getIntent().getIntExtra("dineWay", 10);
         JHTitleBar title = findViewById(R.id.jb_head);
         title.setTitleText(orderId == null ? "点餐" : "加菜");
-        title.setOnViewClick(new JHTitleBar.OnViewClickListener() {
-            @Override
-            public void onLeftClick() {
-                finish();
-            }
-
-            @Override
-            public void onCenterClick() {
-            }
-
-            @Override
-            public void onRightClick() {
-            }
-        });
+        title.setOnViewClick(new JHTitleBar.FinishOnBack(this));
         tvCartInfo = findViewById(R.id.tv_cart_info);
         findViewById(R.id.tv_go_confirm).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -55,16 +55,7 @@ public class TableListActivity extends BaseActivity<TableListModel, TableListVie
         JHTitleBar title = findViewById(R.id.jb_head);
         title.setTitleText("桌台点餐");
         title.setRightText("刷新", getResources().getColor(R.color.black_333), true);
-        title.setOnViewClick(new JHTitleBar.OnViewClickListener() {
-            @Override
-            public void onLeftClick() {
-                finish();
-            }
-
-            @Override
-            public void onCenterClick() {
-            }
-
+        title.setOnViewClick(new JHTitleBar.FinishOnBack(this) {
             @Override
             public void onRightClick() {
                 presenter.getTableListData();
