@@ -4,12 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Gravity;
@@ -234,7 +237,20 @@ public class Launch {
         }
     }
 
+    /** The device's position (-Dlocation=lat,lng), reported to whatever screen asks for it now. */
+    private static void locate() {
+        String[] at = System.getProperty("location", "39.9,116.4").split(",");
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(Double.parseDouble(at[0]));
+        fix.setLongitude(Double.parseDouble(at[1]));
+        fix.setTime(System.currentTimeMillis());
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private void show(String step) throws IOException {
+        locate();
         Activity a = top();
         StringBuilder text = new StringBuilder("=== after: " + step + " | screen: " + a.getClass().getName()
                 + (a.isFinishing() ? " (finished: the program has closed)" : "") + "\n");
