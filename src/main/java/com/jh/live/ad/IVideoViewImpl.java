@@ -6,8 +6,9 @@ import com.jh.liveinterface.interfaces.IVideoView;
 
 /**
  * Stand-in for the paid-playback service of store cameras, which is not part of this build. It
- * answers that the user has paid for no device, and lets each camera play without a free-time
- * limit or play counting; the stream, play-count and concurrency reports go nowhere.
+ * answers unpaid: the user has paid for no device, and a camera that needs payment is refused
+ * (cameras free to watch play as the code decides without asking); the stream, play-count and
+ * concurrency reports go nowhere.
  */
 public class IVideoViewImpl implements IVideoView {
     @Override
@@ -25,7 +26,7 @@ public class IVideoViewImpl implements IVideoView {
     public void requestVideoPlay(Context context, String storeId, String serialNumber, int state,
                                  VideoPlayInterface callback) {
         if (callback != null) {
-            callback.videoPlayCallback("", true, false, false, 0);
+            callback.videoPlayCallback("", false, true, false, 0);
         }
     }
 
