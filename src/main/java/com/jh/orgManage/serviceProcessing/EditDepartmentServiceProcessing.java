@@ -1,32 +1,22 @@
 package com.jh.orgManage.serviceProcessing;
 
-import android.view.View;
-
 import com.jh.app.taskcontrol.JHTaskExecutor;
-import com.jh.common.bean.ContextDTO;
-import com.jh.orgManage.interfaces.IServiceProcessing;
 import com.jh.orgManage.serviceProcessing.model.DepartmentDTOReq;
-import com.jh.orgManage.serviceProcessing.model.ReturnDto;
 import com.jh.orgManage.serviceProcessing.task.OrganizationStructureTask;
 import com.jh.orgManage.utils.EventHandler;
 import com.jh.orgManage.utils.HttpUtils;
-import com.jh.orgManage.utils.JhExceptionUtils;
-import com.jh.util.GsonUtil;
 
 /**
  * Adds, renames or deletes a department; the result arrives as onAddDepartmentChanged,
  * onEditDepartmentChanged or onDelDepartmentChanged (0 and this, or 1 and the message).
  */
-public class EditDepartmentServiceProcessing implements IServiceProcessing<View> {
+public class EditDepartmentServiceProcessing extends ServiceRequestProcessing {
 
     private final DepartmentDTOReq departmentDTOReq;
-    private final String url;
-    private final EventHandler.Event event;
 
     private EditDepartmentServiceProcessing(DepartmentDTOReq req, String url, EventHandler.Event event) {
+        super(url, req, event);
         this.departmentDTOReq = req;
-        this.url = url;
-        this.event = event;
     }
 
     private static void send(String orgId, String depId, String parentId, String name, String url,
@@ -52,29 +42,5 @@ public class EditDepartmentServiceProcessing implements IServiceProcessing<View>
 
     public DepartmentDTOReq getDepartmentDTOReq() {
         return departmentDTOReq;
-    }
-
-    @Override
-    public void releaseRequest() {
-        try {
-            String result = ContextDTO.getWebClient().request(url, GsonUtil.format(departmentDTOReq));
-            ReturnDto.checkSuccess(result);
-        } catch (Exception e) {
-            throw JhExceptionUtils.showException(e);
-        }
-    }
-
-    @Override
-    public void processingData(View view) {
-    }
-
-    @Override
-    public void success() {
-        EventHandler.notifyEvent(event, 0, this);
-    }
-
-    @Override
-    public void fail(String msg) {
-        EventHandler.notifyEvent(event, 1, msg);
     }
 }

@@ -1,29 +1,18 @@
 package com.jh.orgManage.serviceProcessing;
 
-import android.view.View;
-
 import com.jh.app.taskcontrol.JHTaskExecutor;
-import com.jh.common.bean.ContextDTO;
-import com.jh.orgManage.interfaces.IServiceProcessing;
-import com.jh.orgManage.serviceProcessing.model.ReturnDto;
 import com.jh.orgManage.serviceProcessing.task.OrganizationStructureTask;
 import com.jh.orgManage.utils.EventHandler;
 import com.jh.orgManage.utils.HttpUtils;
-import com.jh.orgManage.utils.JhExceptionUtils;
-import com.jh.util.GsonUtil;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /** Adds an employee or enables/disables one; the result arrives as onEditEmployeeInfoChanged. */
-public class EditEmployeeServiceProcessing implements IServiceProcessing<View> {
-
-    private final String url;
-    private final Map<String, Object> body;
+public class EditEmployeeServiceProcessing extends ServiceRequestProcessing {
 
     private EditEmployeeServiceProcessing(String url, Map<String, Object> body) {
-        this.url = url;
-        this.body = body;
+        super(url, body, EventHandler.Event.onEditEmployeeInfoChanged);
     }
 
     public static void addEmployee(String orgId, String depId, String name, String account) {
@@ -47,29 +36,5 @@ public class EditEmployeeServiceProcessing implements IServiceProcessing<View> {
 
     private static void start(String url, Map<String, Object> body) {
         JHTaskExecutor.getInstance().addTask(new OrganizationStructureTask(new EditEmployeeServiceProcessing(url, body)));
-    }
-
-    @Override
-    public void releaseRequest() {
-        try {
-            String result = ContextDTO.getWebClient().request(url, GsonUtil.format(body));
-            ReturnDto.checkSuccess(result);
-        } catch (Exception e) {
-            throw JhExceptionUtils.showException(e);
-        }
-    }
-
-    @Override
-    public void processingData(View view) {
-    }
-
-    @Override
-    public void success() {
-        EventHandler.notifyEvent(EventHandler.Event.onEditEmployeeInfoChanged, 0, this);
-    }
-
-    @Override
-    public void fail(String msg) {
-        EventHandler.notifyEvent(EventHandler.Event.onEditEmployeeInfoChanged, 1, msg);
     }
 }
