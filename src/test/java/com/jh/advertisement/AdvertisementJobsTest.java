@@ -1,5 +1,6 @@
 package com.jh.advertisement;
 
+import static com.jh.app.TestUi.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -44,7 +45,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 /** The advertisement component's jobs as other parts reach them: the registry, the views, the stub server. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,14 +60,6 @@ public class AdvertisementJobsTest {
     @Before
     public void host() {
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    }
-
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 200 && !done.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertTrue("timed out", done.call());
     }
 
     private static Object impl(String name) {

@@ -1,5 +1,6 @@
 package com.jh.albums;
 
+import static com.jh.app.TestUi.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -39,7 +39,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 /** The photo picker ("jhalbums") with its auto-upload through the "upload" component, in EI7 and LP3. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,14 +47,6 @@ public class AlbumsUploadJobsTest {
     @BeforeClass
     public static void backend() {
         TestBackend.start();
-    }
-
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 200 && !done.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertTrue("timed out", done.call());
     }
 
     /** Taps these pictures in the open picker and confirms; returns the picker. */

@@ -1,5 +1,8 @@
 package com.jh.autoconfigcomponent;
 
+import static com.jh.app.TestUi.shownTexts;
+import static com.jh.app.TestUi.text;
+import static com.jh.app.TestUi.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,7 +16,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -48,9 +50,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 /** AC3-AC9: the screens the Mine page opens, from the launcher, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,34 +71,6 @@ public class AutoConfigScreensTest {
         ILoginService.getIntance().logout();
     }
 
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 200 && !done.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertTrue("timed out", done.call());
-    }
-
-    private static List<TextView> texts(View v, List<TextView> out) {
-        if (v instanceof TextView && v.isShown()) {
-            out.add((TextView) v);
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                texts(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
-        return out;
-    }
-
-    private static TextView find(View v, String text) {
-        for (TextView t : texts(v, new ArrayList<TextView>())) {
-            if (text.contentEquals(t.getText())) {
-                return t;
-            }
-        }
-        return null;
-    }
-
     private static <T extends View> T section(LauncherActivity a, Class<T> type) {
         LinearLayout root = a.findViewById(R.id.ll_root);
         for (int i = 0; i < root.getChildCount(); i++) {
@@ -114,7 +86,7 @@ public class AutoConfigScreensTest {
         ILoginService.getIntance().login(user);
         final LauncherActivity a = Robolectric.setupActivity(LauncherActivity.class);
         waitFor(() -> section(a, type) != null && section(a, MineManageView.class) != null
-                && find(section(a, MineManageView.class), "历史任务") != null);
+                && text(section(a, MineManageView.class), "历史任务") != null);
         return a;
     }
 
@@ -125,7 +97,7 @@ public class AutoConfigScreensTest {
         for (int p = 0; p < pages.getAdapter().getCount(); p++) {
             pages.setCurrentItem(p, false);
             shadowOf(Looper.getMainLooper()).idle();
-            TextView t = find(pages, name);
+            TextView t = text(pages, name);
             if (t != null) {
                 ((View) t.getParent()).performClick();
                 return shadowOf(a).getNextStartedActivity();
@@ -144,7 +116,7 @@ public class AutoConfigScreensTest {
     }
 
     private static void tapRow(RecyclerView list, String text) {
-        View row = find(list, text);
+        View row = text(list, text);
         while (row.getParent() != list) {
             row = (View) row.getParent();
         }
@@ -161,9 +133,9 @@ public class AutoConfigScreensTest {
         final RecyclerView all = m.findViewById(R.id.all_view);
         waitFor(() -> all.getAdapter() != null && all.getAdapter().getItemCount() > 0 && selected.getAdapter() != null);
         int picked = selected.getAdapter().getItemCount();
-        assertNotNull(find(selected, "历史任务"));
-        assertNull("a store-only app is not offered to a personal user", find(all, "门店管理"));
-        ((View) find(all, "任务日历").getParent()).performClick();
+        assertNotNull(text(selected, "历史任务"));
+        assertNull("a store-only app is not offered to a personal user", text(all, "门店管理"));
+        ((View) text(all, "任务日历").getParent()).performClick();
         assertEquals(picked + 1, selected.getAdapter().getItemCount());
         m.findViewById(R.id.cancel_view).performClick();
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -200,16 +172,16 @@ public class AutoConfigScreensTest {
     public void ac6_todaysTaskIsFilledAndCommittedAndMovesToDone() throws Exception {
         final LauncherActivity a = home("gina", com.jh.autoconfigcomponent.viewcontainer.customize_view.ExamineBacklogView.class);
         final TextView pending = a.findViewById(R.id.tv_examine_proceed_num);
-        waitFor(() -> find(tasks(a), "晨检记录") != null);
+        waitFor(() -> text(tasks(a), "晨检记录") != null);
         int before = Integer.parseInt(pending.getText().toString());
         tapRow(tasks(a), "晨检记录");
-        waitFor(() -> find(tasks(a), "晨检体温") != null);
-        final TextView commit = find(tasks(a), "提交");
+        waitFor(() -> text(tasks(a), "晨检体温") != null);
+        final TextView commit = text(tasks(a), "提交");
         click(commit);
         confirm();
         assertEquals("请您把任务数据填写完整", ShadowToast.getTextOfLatestToast());
         EditText temp = null;
-        for (TextView t : texts(tasks(a), new ArrayList<TextView>())) {
+        for (TextView t : shownTexts(tasks(a))) {
             if (t instanceof EditText) {
                 temp = (EditText) t;
             }
@@ -227,10 +199,10 @@ public class AutoConfigScreensTest {
     @Test
     public void ac6_closedWindowDisablesCommitAndAFormTheServerLacksIsReported() throws Exception {
         final LauncherActivity a = home("gina", com.jh.autoconfigcomponent.viewcontainer.customize_view.ExamineBacklogView.class);
-        waitFor(() -> find(tasks(a), "消毒检查") != null);
+        waitFor(() -> text(tasks(a), "消毒检查") != null);
         tapRow(tasks(a), "消毒检查");
-        waitFor(() -> find(tasks(a), "消毒区域") != null);
-        assertFalse("the task's time window is closed", find(tasks(a), "提交").isEnabled());
+        waitFor(() -> text(tasks(a), "消毒区域") != null);
+        assertFalse("the task's time window is closed", text(tasks(a), "提交").isEnabled());
         tapRow(tasks(a), "设备巡检");
         waitFor(() -> "not found: form-retired".equals(ShadowToast.getTextOfLatestToast()));
     }

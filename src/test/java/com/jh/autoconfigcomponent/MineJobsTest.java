@@ -1,16 +1,15 @@
 package com.jh.autoconfigcomponent;
 
+import static com.jh.app.TestUi.text;
+import static com.jh.app.TestUi.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -31,10 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.Callable;
-
 import server.StubServer;
 
 /** AC1 Mine page, AC2 app-menu grid, AC10 the AutoConfigComponent service, from the launcher. */
@@ -47,50 +42,22 @@ public class MineJobsTest {
         port = TestBackend.start();
     }
 
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 200 && !done.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertTrue("timed out", done.call());
-    }
-
     private static LinearLayout root(LauncherActivity a) {
         return a.findViewById(R.id.ll_root);
-    }
-
-    private static List<TextView> texts(View v, List<TextView> out) {
-        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) {
-            out.add((TextView) v);
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                texts(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
-        return out;
-    }
-
-    private static TextView find(View v, String text) {
-        for (TextView t : texts(v, new ArrayList<TextView>())) {
-            if (text.contentEquals(t.getText())) {
-                return t;
-            }
-        }
-        return null;
     }
 
     @Test
     public void guestSeesTheVisitorSectionsFromTheServer() throws Exception {
         final LauncherActivity a = Robolectric.setupActivity(LauncherActivity.class);
         waitFor(() -> root(a).getChildCount() == 3);
-        assertNotNull(find(root(a), "登录 / 注册"));
+        assertNotNull(text(root(a), "登录 / 注册"));
     }
 
     @Test
     public void signedInUserGetsTheUserPageTilesAndATapOpensTheTileScreen() throws Exception {
         ILoginService.getIntance().login("alice");
         final LauncherActivity a = Robolectric.setupActivity(LauncherActivity.class);
-        waitFor(() -> find(root(a), "历史任务") != null);
+        waitFor(() -> text(root(a), "历史任务") != null);
         assertEquals("1", ((IAutoConfigTempInterface) ImplerControl.getInstance()
                 .getImpl("AutoConfigComponent", "IAutoConfigTempInterface", null)).getUserIdentity());
         MineManageView grid = null;
@@ -100,7 +67,7 @@ public class MineJobsTest {
             }
         }
         assertNotNull(grid);
-        ((View) find(grid, "关于我们").getParent()).performClick();
+        ((View) text(grid, "关于我们").getParent()).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(AppAboutActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("关于我们", ((JHMenuItem) next.getSerializableExtra("JHMenuItem")).getName());
@@ -108,7 +75,7 @@ public class MineJobsTest {
         ViewPager pages = grid.findViewById(R.id.viewPager);
         pages.setCurrentItem(pages.getAdapter().getCount() - 1, false);
         shadowOf(Looper.getMainLooper()).idle();
-        ((View) find(grid, "管理").getParent()).performClick();
+        ((View) text(grid, "管理").getParent()).performClick();
         assertEquals(ApplicationManageActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         ILoginService.getIntance().logout();
     }

@@ -1,5 +1,6 @@
 package com.jh.blackbox;
 
+import static com.jh.app.TestUi.waitForTicking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -52,9 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 /** BB3-BB7 of the work footprint component, against the stub server (seed: stubs/server/data/blackbox*.json). */
 @RunWith(RobolectricTestRunner.class)
@@ -63,14 +62,6 @@ public class BlackBoxJobsTest {
     @BeforeClass
     public static void backend() {
         TestBackend.start();
-    }
-
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 200 && !done.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
-            Thread.sleep(25);
-        }
-        assertTrue("timed out", done.call());
     }
 
     private static boolean click(View v, String text) {
@@ -101,7 +92,7 @@ public class BlackBoxJobsTest {
         assertEquals(WorkMenuActivity.class.getName(), started.getComponent().getClassName());
         final WorkMenuActivity a = Robolectric.buildActivity(WorkMenuActivity.class, started).setup().get();
         final TabLayout tabs = a.findViewById(R.id.tablayout);
-        waitFor(() -> tabs.getTabCount() == 3);
+        waitForTicking(() -> tabs.getTabCount() == 3);
         ViewPager pager = a.findViewById(R.id.viewpager);
         pager.setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
@@ -109,10 +100,10 @@ public class BlackBoxJobsTest {
         final WorkContentFragment followed = (WorkContentFragment) a.getSupportFragmentManager().getFragments().get(3);
         subordinates.onHeaderRefresh();
         followed.onHeaderRefresh();
-        waitFor(() -> rows(subordinates) == 2 && rows(followed) == 1);
+        waitForTicking(() -> rows(subordinates) == 2 && rows(followed) == 1);
         // staff2 (row 0, newest) is not followed: one tap follows, and the followed tab reloads with two rows.
         subordinates.toAttention("0", "8bc01711-b816-3ec3-b2aa-0688d12cdf3b", 0);
-        waitFor(() -> rows(followed) == 2);
+        waitForTicking(() -> rows(followed) == 2);
     }
 
     /** BB5: the panel lists the server's forms; an empty footprint id is refused. */
@@ -121,7 +112,7 @@ public class BlackBoxJobsTest {
         ILoginService.getIntance().login("staff1");
         final WorkMenuActivity a = Robolectric.buildActivity(WorkMenuActivity.class).setup().get();
         final RecyclerView forms = a.findViewById(R.id.report_recycleview);
-        waitFor(() -> forms.getAdapter().getItemCount() == 2);
+        waitForTicking(() -> forms.getAdapter().getItemCount() == 2);
         a.showHalfView("");
         assertEquals("足迹Id不能为空", ShadowToast.getTextOfLatestToast());
         a.showHalfView("d-1");
@@ -142,7 +133,7 @@ public class BlackBoxJobsTest {
         final DrawReporyActivity b = Robolectric.buildActivity(DrawReporyActivity.class, in).setup().get();
         ((EditText) b.findViewById(R.id.et_input_report)).setText("拜访客户，确认下月订单");
         click(b.findViewById(R.id.titlebar), b.getString(R.string.box_save_diary));
-        waitFor(b::isFinishing);
+        waitForTicking(b::isFinishing);
     }
 
     /** BB2 + BB3: a recording queued with the upload component is uploaded and shows in the upload list. */
@@ -159,7 +150,7 @@ public class BlackBoxJobsTest {
         info.setFileName("record_1");
         info.setFileNetUrl(com.jh.blackbox.util.HttpUtils.getBlackBoxServiceNetUrl());
         queue.addUpLoadTask(info);
-        waitFor(() -> !queue.getSuccessUpload().isEmpty());
+        waitForTicking(() -> !queue.getSuccessUpload().isEmpty());
         List<UploadFileInfo> done = queue.getSuccessUpload();
         assertNotNull(done.get(0).getDownLoadUrl());
 
@@ -191,17 +182,17 @@ public class BlackBoxJobsTest {
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
         final MapSignActivity a = Robolectric.buildActivity(MapSignActivity.class).setup().get();
         final MapView map = (MapView) ((ViewGroup) a.findViewById(R.id.fragment_frame)).getChildAt(0);
-        waitFor(() -> map.getMap().getCameraPosition().target.latitude == 39.9);
+        waitForTicking(() -> map.getMap().getCameraPosition().target.latitude == 39.9);
         ((ViewGroup) a.findViewById(R.id.dialview)).getChildAt(0).performClick(); // the dial's centre
-        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        waitForTicking(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent camera = shadowOf(a).getNextStartedActivity();
         WatermarkCameraActivity cam = Robolectric.buildActivity(WatermarkCameraActivity.class, camera).setup().get();
         shadowOf(cam).receiveResult(shadowOf(cam).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putExtra("data", Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888)));
         final TextView submit = a.findViewById(R.id.btn_sure);
-        waitFor(() -> submit.getText().toString().startsWith("立即提交"));
+        waitForTicking(() -> submit.getText().toString().startsWith("立即提交"));
         submit.performClick();
-        waitFor(() -> "提交成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        waitForTicking(() -> "提交成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals(WorkMenuActivity.class.getName(), started(a));
     }
 

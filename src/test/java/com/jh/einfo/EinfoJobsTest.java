@@ -1,5 +1,7 @@
 package com.jh.einfo;
 
+import static com.jh.app.TestUi.waitFor;
+import static com.jh.app.TestUi.waitToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -47,8 +48,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.Callable;
-
 /** EI1-EI12 of the store onboarding component, against the stub server (seed: stubs/server/data/einfo_*.json). */
 @RunWith(RobolectricTestRunner.class)
 public class EinfoJobsTest {
@@ -63,18 +62,6 @@ public class EinfoJobsTest {
     @Before
     public void signIn() {
         ILoginService.getIntance().login("alice");
-    }
-
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 200 && !done.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertTrue("timed out", done.call());
-    }
-
-    private static void waitToast(String text) throws Exception {
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null && text.contentEquals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** The screen the activity started last, built and shown. */

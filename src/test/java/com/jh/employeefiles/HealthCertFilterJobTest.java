@@ -1,10 +1,9 @@
 package com.jh.employeefiles;
 
+import static com.jh.app.TestUi.waitForTicking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 
@@ -20,10 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.concurrent.Callable;
 
 /** OG4: the health-certificate filter panel loads its tiers from the stub server and builds the filter. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,14 +29,6 @@ public class HealthCertFilterJobTest {
     @BeforeClass
     public static void backend() {
         TestBackend.start();
-    }
-
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 200 && !done.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", done.call());
     }
 
     private static void tap(GridView grid, int position) {
@@ -69,11 +58,11 @@ public class HealthCertFilterJobTest {
         final GridView area2 = root.findViewById(R.id.gv_area_content2);
         final GridView oper1 = root.findViewById(R.id.gv_operate_content1);
         final GridView oper2 = root.findViewById(R.id.gv_operate_content2);
-        waitFor(() -> area1.getAdapter().getCount() == 1 && oper1.getAdapter().getCount() == 2);
+        waitForTicking(() -> area1.getAdapter().getCount() == 1 && oper1.getAdapter().getCount() == 2);
         assertEquals(View.GONE, root.findViewById(R.id.rl_area2).getVisibility());
 
         tap(area1, 0); // 北京市 -> its cities
-        waitFor(() -> area2.getAdapter().getCount() == 1);
+        waitForTicking(() -> area2.getAdapter().getCount() == 1);
         assertEquals(View.VISIBLE, root.findViewById(R.id.rl_area2).getVisibility());
         tap(area2, 0);
         tap(oper1, 0); // 餐饮服务 brings its two kinds into row 2

@@ -1,12 +1,12 @@
 package com.jh.jhwebview;
 
+import static com.jh.app.TestUi.find;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.jh.app.TestBackend;
@@ -29,19 +29,6 @@ public class WebPageJobsTest {
     @BeforeClass
     public static void backend() {
         TestBackend.start();
-    }
-
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T found = find(((ViewGroup) v).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Opens data through JHWebReflection from a plain activity and starts the screen it asked for. */

@@ -1,5 +1,9 @@
 package com.jh.live;
 
+import static com.jh.app.TestUi.rows;
+import static com.jh.app.TestUi.waitFor;
+import static com.jh.app.TestUi.waitToast;
+import static com.jh.app.TestUi.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -66,7 +70,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 /** LC1-LC9, LC11, LC14, LC15 of the live component against the stub server (seed: stubs/server/data/live*.json). */
 @RunWith(RobolectricTestRunner.class)
@@ -85,18 +88,6 @@ public class LiveCoreJobsTest {
     public void signIn() {
         ILoginService.getIntance().login("alice");
         shadowOf(Looper.getMainLooper()).idle(); // the sign-in broadcast goes out now, not into a screen opened later
-    }
-
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 200 && !done.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertTrue("timed out", done.call());
-    }
-
-    private static void waitToast(String text) throws Exception {
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null && text.contentEquals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** The screen started last (by any activity or the app context), built and shown. */
@@ -121,25 +112,13 @@ public class LiveCoreJobsTest {
         OPENED.clear();
     }
 
-    /** Views under root showing this text. */
-    private static List<View> withText(View root, String text) {
-        List<View> out = new ArrayList<>();
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
-            out.add(root);
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            out.addAll(withText(((ViewGroup) root).getChildAt(i), text));
-        }
-        return out;
-    }
-
     private static boolean shows(Activity a, String text) {
         return !withText(a.getWindow().getDecorView(), text).isEmpty();
     }
 
     /** Taps the nearest clickable view around the one showing this text. */
     private static void tap(Activity a, String text) {
-        List<View> found = withText(a.getWindow().getDecorView(), text);
+        List<TextView> found = withText(a.getWindow().getDecorView(), text);
         assertFalse("no \"" + text + "\" shown", found.isEmpty());
         View v = found.get(0);
         while (!v.hasOnClickListeners()) {
@@ -157,11 +136,6 @@ public class LiveCoreJobsTest {
         }
         assertEquals(200, c.getResponseCode());
         c.disconnect();
-    }
-
-    private static int rows(Activity a, int recyclerId) {
-        RecyclerView rv = a.findViewById(recyclerId);
-        return rv == null || rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
     }
 
     /** LC5 + LC11: the collected stores list; several selected stores are un-collected at once; a row opens the store page. */

@@ -1,12 +1,15 @@
 package com.jh.live;
 
+import static com.jh.app.TestUi.find;
+import static com.jh.app.TestUi.waitFor;
+import static com.jh.app.TestUi.waitToast;
+import static com.jh.app.TestUi.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -53,7 +56,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 /** LC12 (every module of the store detail page) and LC13 (patrol target tabs), against the stub server (seed: livestores.json, storedetailconfigs.json). */
 @RunWith(RobolectricTestRunner.class)
@@ -81,36 +83,13 @@ public class StoreDetailModulesTest {
         }
     }
 
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 240 && !done.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertTrue("timed out", done.call());
-    }
-
-    private static void waitToast(String text) throws Exception {
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null && text.contentEquals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    private static List<View> withText(View root, String text) {
-        List<View> out = new ArrayList<>();
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
-            out.add(root);
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            out.addAll(withText(((ViewGroup) root).getChildAt(i), text));
-        }
-        return out;
-    }
-
     private static boolean shows(View root, String text) {
         return !withText(root, text).isEmpty();
     }
 
     /** Taps the nearest clickable view around the one showing this text. */
     private static void tap(View root, String text) {
-        List<View> found = withText(root, text);
+        List<TextView> found = withText(root, text);
         assertFalse("no \"" + text + "\" shown", found.isEmpty());
         View v = found.get(0);
         while (!v.hasOnClickListeners() && !(v.getParent() instanceof RecyclerView)) {
@@ -128,19 +107,6 @@ public class StoreDetailModulesTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return (T) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            T hit = find(((ViewGroup) root).getChildAt(i), type);
-            if (hit != null) {
-                return hit;
-            }
-        }
-        return null;
-    }
-
     /** The screen started last, as an intent of the expected class. */
     private static Intent started(Class<?> type) {
         Intent in = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

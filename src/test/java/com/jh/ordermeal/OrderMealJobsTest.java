@@ -1,5 +1,8 @@
 package com.jh.ordermeal;
 
+import static com.jh.app.TestUi.text;
+import static com.jh.app.TestUi.waitForTicking;
+import static com.jh.app.TestUi.waitToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,7 +14,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,10 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
-import java.util.concurrent.Callable;
 
 /** The ordering jobs (OM1-OM12) as the screens run them against the stub server. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,33 +44,6 @@ public class OrderMealJobsTest {
     @BeforeClass
     public static void backend() {
         TestBackend.start();
-    }
-
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 200 && !done.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", done.call());
-    }
-
-    private static void waitToast(final String text) throws Exception {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    private static TextView text(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = text(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static void click(View root, String label) {
@@ -100,7 +71,7 @@ public class OrderMealJobsTest {
     @Test
     public void orderDetailsShowTheOrder() throws Exception {
         final Activity a = details("o-1001");
-        waitFor(() -> "B202401010001".contentEquals(((TextView) a.findViewById(R.id.tv_order_no)).getText()));
+        waitForTicking(() -> "B202401010001".contentEquals(((TextView) a.findViewById(R.id.tv_order_no)).getText()));
         assertEquals(2, ((RecyclerView) a.findViewById(R.id.rlv_dishes)).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, a.findViewById(R.id.rv_addfood_info).getVisibility());
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_gift).getVisibility());
@@ -114,26 +85,26 @@ public class OrderMealJobsTest {
     @Test
     public void mainOrderOperationRunsAndReloads() throws Exception {
         final Activity a = details("o-1002");
-        waitFor(() -> text(a.findViewById(R.id.ll_bottom_state), "退款") != null);
+        waitForTicking(() -> text(a.findViewById(R.id.ll_bottom_state), "退款") != null);
         assertEquals("北京市北京市朝阳区建国路1号", ((TextView) a.findViewById(R.id.tv_address1)).getText().toString());
         click(a.findViewById(R.id.ll_bottom_state), "退款");
         sure(R.id.tv_sure);
         waitToast("已退款");
-        waitFor(() -> "已退款".contentEquals(((TextView) a.findViewById(R.id.tv_pay_status)).getText()));
+        waitForTicking(() -> "已退款".contentEquals(((TextView) a.findViewById(R.id.tv_pay_status)).getText()));
     }
 
     /** OM3 + OM4: a sub-order's print button, a dish's refund (asked by its hint) and a refunded dish's details. */
     @Test
     public void subOrderAndDishOperations() throws Exception {
         final Activity a = details("o-1001");
-        waitFor(() -> text(a.findViewById(R.id.rv_addfood_info), "打印") != null);
+        waitForTicking(() -> text(a.findViewById(R.id.rv_addfood_info), "打印") != null);
         click(a.findViewById(R.id.rv_addfood_info), "打印");
         sure(R.id.tv_sure);
         waitToast("已打印");
         click(a.findViewById(R.id.rlv_dishes), "退菜");
         sure(R.id.tv_sure);
         waitToast("退款申请已提交");
-        waitFor(() -> text(a.findViewById(R.id.rlv_dishes), "已退款") != null);
+        waitForTicking(() -> text(a.findViewById(R.id.rlv_dishes), "已退款") != null);
         click(a.findViewById(R.id.rlv_dishes), "已退款");
         TextView info = ShadowDialog.getLatestDialog().findViewById(R.id.tv_info);
         assertTrue(info.getText().toString().contains("上错菜"));
@@ -144,9 +115,9 @@ public class OrderMealJobsTest {
     public void orderListLoadsAndFilters() throws Exception {
         final OrderManagerActivity a = Robolectric.buildActivity(OrderManagerActivity.class).setup().get();
         final RecyclerView list = a.findViewById(R.id.rv_orders);
-        waitFor(() -> list.getAdapter().getItemCount() >= 2);
+        waitForTicking(() -> list.getAdapter().getItemCount() >= 2);
         click(a.findViewById(R.id.ll_tabs), "已拒绝");
-        waitFor(() -> list.getAdapter().getItemCount() == 0);
+        waitForTicking(() -> list.getAdapter().getItemCount() == 0);
     }
 
     /** OM6: a diner count takes the table and opens the menu; an unknown table stays with a toast. */
@@ -157,12 +128,12 @@ public class OrderMealJobsTest {
         HaveMealPeopleNumActivity a = Robolectric.buildActivity(HaveMealPeopleNumActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
         final RecyclerView grid = a.findViewById(R.id.rv_people_num);
-        waitFor(() -> grid.getChildCount() > 3);
+        waitForTicking(() -> grid.getChildCount() > 3);
         assertFalse(a.findViewById(R.id.btn_sure).isEnabled());
         grid.getChildAt(3).performClick();
         assertTrue(a.findViewById(R.id.btn_sure).isEnabled());
         a.findViewById(R.id.btn_sure).performClick();
-        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        waitForTicking(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(MealShopListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("4", next.getStringExtra("peopleNum"));
@@ -180,11 +151,11 @@ public class OrderMealJobsTest {
     public void tableListShowsAndReleasesTables() throws Exception {
         ActivityController<TableListActivity> c = Robolectric.buildActivity(TableListActivity.class).setup();
         final RecyclerView tables = c.get().findViewById(R.id.rv_tables);
-        waitFor(() -> tables.getAdapter() != null && tables.getAdapter().getItemCount() == 3 && text(tables, "B01") != null);
+        waitForTicking(() -> tables.getAdapter() != null && tables.getAdapter().getItemCount() == 3 && text(tables, "B01") != null);
         ((View) text(tables, "B01").getParent()).performLongClick();
         sure(R.id.tv_sure);
         waitToast("已清台");
-        waitFor(() -> {
+        waitForTicking(() -> {
             c.pause().resume();
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
@@ -217,12 +188,12 @@ public class OrderMealJobsTest {
     public void confirmOrderTotalsAndSubmits() throws Exception {
         final ConfirmOrderActivity a = confirm("t-002", true);
         final TextView price = a.findViewById(R.id.tv_price);
-        waitFor(() -> "¥ 62.00".contentEquals(price.getText()));
-        waitFor(() -> "后付".contentEquals(((TextView) a.findViewById(R.id.tv_select_dining_style)).getText()));
+        waitForTicking(() -> "¥ 62.00".contentEquals(price.getText()));
+        waitForTicking(() -> "后付".contentEquals(((TextView) a.findViewById(R.id.tv_select_dining_style)).getText()));
         a.findViewById(R.id.iv_select).performClick();
         assertEquals("¥ 58.00", price.getText().toString());
         a.findViewById(R.id.tv_confirm_order).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null
+        waitForTicking(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.go_see_order) != null);
         CartDbManger cart = CartDbManger.getInstance(a);
         cart.selectCartAllCartData("t-002", 0);
@@ -231,28 +202,28 @@ public class OrderMealJobsTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(OrderDetailsActivity.class.getName(), next.getComponent().getClassName());
         final Activity d = Robolectric.buildActivity(OrderDetailsActivity.class, next).setup().get();
-        waitFor(() -> "¥ 58.00".contentEquals(((TextView) d.findViewById(R.id.tv_real_pay_price)).getText()));
+        waitForTicking(() -> "¥ 58.00".contentEquals(((TextView) d.findViewById(R.id.tv_real_pay_price)).getText()));
     }
 
     /** OM9 error, OM10, OM11, OM12: a refused order re-enables the button; coupon quote, arrival time, SMS code, tip. */
     @Test
     public void confirmScreenFetches() throws Exception {
         final ConfirmOrderActivity a = confirm("t-003", true);
-        waitFor(() -> "¥ 62.00".contentEquals(((TextView) a.findViewById(R.id.tv_price)).getText()));
+        waitForTicking(() -> "¥ 62.00".contentEquals(((TextView) a.findViewById(R.id.tv_price)).getText()));
         a.findViewById(R.id.cl_use_coupon).performClick();
         final RecyclerView gifts = a.findViewById(R.id.rv_full_delivery);
-        waitFor(() -> gifts.getAdapter() != null && gifts.getAdapter().getItemCount() == 1);
+        waitForTicking(() -> gifts.getAdapter() != null && gifts.getAdapter().getItemCount() == 1);
         a.findViewById(R.id.ll_immediately).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null
+        waitForTicking(() -> ShadowDialog.getLatestDialog() != null
                 && text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "预计到店时间") != null);
         ((TextView) a.findViewById(R.id.edt_mobile)).setText("13800000000");
         a.findViewById(R.id.tv_get_code).performClick();
         waitToast("验证码已发送");
         a.findViewById(R.id.tv_show_info_tip).performClick();
-        waitFor(() -> text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "可用额度说明") != null);
+        waitForTicking(() -> text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "可用额度说明") != null);
 
         final ConfirmOrderActivity empty = confirm("t-003", false);
-        waitFor(() -> "¥ 4.00".contentEquals(((TextView) empty.findViewById(R.id.tv_price)).getText()));
+        waitForTicking(() -> "¥ 4.00".contentEquals(((TextView) empty.findViewById(R.id.tv_price)).getText()));
         empty.findViewById(R.id.tv_confirm_order).performClick();
         waitToast("missing items.0.productId");
         assertTrue(empty.findViewById(R.id.tv_confirm_order).isEnabled());

@@ -1,5 +1,6 @@
 package com.jh.orgManage;
 
+import static com.jh.app.TestUi.waitForTicking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -31,9 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-import java.util.concurrent.Callable;
-
 /** OG1-OG3: organisation structure, batch delete and employee search against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class OrgManageJobsTest {
@@ -50,14 +48,6 @@ public class OrgManageJobsTest {
         ILoginService.getIntance().login("admin");
     }
 
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 200 && !done.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", done.call());
-    }
-
     private static int count(View root, int id) {
         RecyclerView list = root.findViewById(id);
         return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
@@ -70,7 +60,7 @@ public class OrgManageJobsTest {
         open.startOrgManageFromStore(RuntimeEnvironment.getApplication(), ORG, "", "store-1", "app-1");
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         final OrgManageMainActivity activity = Robolectric.buildActivity(OrgManageMainActivity.class, started).setup().get();
-        waitFor(() -> count(activity.getWindow().getDecorView(), R.id.employee_recycler_view) >= 0);
+        waitForTicking(() -> count(activity.getWindow().getDecorView(), R.id.employee_recycler_view) >= 0);
         return activity;
     }
 
@@ -86,7 +76,7 @@ public class OrgManageJobsTest {
         departments.measure(0, 0);
         departments.layout(0, 0, 1000, 1000);
         departments.findViewHolderForAdapterPosition(1).itemView.performClick();
-        waitFor(() -> count(root, R.id.department_recycler_view) == 1);
+        waitForTicking(() -> count(root, R.id.department_recycler_view) == 1);
         assertEquals(2, count(root, R.id.employee_recycler_view));
         assertEquals(View.VISIBLE, root.findViewById(R.id.department_level_recycler_view).getVisibility());
 
@@ -100,7 +90,7 @@ public class OrgManageJobsTest {
         activity.findViewById(R.id.total_selection).performClick();
         assertEquals("已选：2人", ((TextView) activity.findViewById(R.id.tv_select_num)).getText().toString());
         delete.performClick();
-        waitFor(() -> count(root, R.id.employee_recycler_view) == 0);
+        waitForTicking(() -> count(root, R.id.employee_recycler_view) == 0);
     }
 
     private SearchEmployeeActivity search(String word) throws Exception {
@@ -116,12 +106,12 @@ public class OrgManageJobsTest {
     @Test
     public void searchFindsByNameAndTellsNoHitOrEmptyInput() throws Exception {
         final SearchEmployeeActivity hits = search("王");
-        waitFor(() -> count(hits.getWindow().getDecorView(), R.id.recycler_search_employee) > 0);
+        waitForTicking(() -> count(hits.getWindow().getDecorView(), R.id.recycler_search_employee) > 0);
         assertEquals(2, count(hits.getWindow().getDecorView(), R.id.recycler_search_employee));
 
         final SearchEmployeeActivity none = search("不存在的人");
         final TextView tips = none.findViewById(R.id.tv_search_tips);
-        waitFor(() -> tips.getVisibility() == View.VISIBLE);
+        waitForTicking(() -> tips.getVisibility() == View.VISIBLE);
         assertTrue(tips.getText().toString().startsWith("未找到"));
 
         search("");

@@ -1,12 +1,13 @@
 package com.jh.precisecontrolcom;
 
+import static com.jh.app.TestUi.rows;
+import static com.jh.app.TestUi.waitForTicking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -39,9 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /** Reform management, patrol store rows and the delivery map (PC1-PC6) against the stub server. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,19 +49,6 @@ public class PreciseJobsTest {
     @BeforeClass
     public static void backend() {
         TestBackend.start();
-    }
-
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 200 && !done.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", done.call());
-    }
-
-    private static int rows(View root, int id) {
-        RecyclerView.Adapter<?> adapter = ((RecyclerView) root.findViewById(id)).getAdapter();
-        return adapter == null ? -1 : adapter.getItemCount();
     }
 
     private static void layout(View view) {
@@ -75,10 +61,10 @@ public class PreciseJobsTest {
     public void reformListsShowTasksOfEachStateWithTheirCount() throws Exception {
         final FragmentActivity activity = Robolectric.buildActivity(ReformMangerActivity.class).setup().get();
         final View pages = activity.findViewById(R.id.vp_reform);
-        waitFor(() -> pages.findViewById(R.id.rcy_reform_task) != null && rows(pages, R.id.rcy_reform_task) == 2);
+        waitForTicking(() -> pages.findViewById(R.id.rcy_reform_task) != null && rows(pages, R.id.rcy_reform_task) == 2);
         final View checking = ((Fragment) activity.getSupportFragmentManager().getFragments().get(0))
                 .getChildFragmentManager().getFragments().get(0).getView();
-        waitFor(() -> rows(checking, R.id.rcy_reform) == 1);
+        waitForTicking(() -> rows(checking, R.id.rcy_reform) == 1);
         RecyclerView strip = checking.findViewById(R.id.rcy_reform);
         layout(strip);
         assertEquals("全部(2)", ((TextView) strip.getChildAt(0)).getText().toString());
@@ -86,7 +72,7 @@ public class PreciseJobsTest {
         activity.findViewById(R.id.tv_reform_checked).performClick();
         final View checked = ((Fragment) activity.getSupportFragmentManager().getFragments().get(0))
                 .getChildFragmentManager().getFragments().get(1).getView();
-        waitFor(() -> checked != null && rows(checked, R.id.rcy_reform_task) == 2);
+        waitForTicking(() -> checked != null && rows(checked, R.id.rcy_reform_task) == 2);
     }
 
     @Test
@@ -99,7 +85,7 @@ public class PreciseJobsTest {
         search.setText("西城");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         final RecyclerView list = activity.findViewById(R.id.rcy_search);
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        waitForTicking(() -> list.getAdapter().getItemCount() == 1);
         layout(list);
         list.getChildAt(0).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -119,33 +105,33 @@ public class PreciseJobsTest {
         ReformHistoryActivity history = Robolectric.buildActivity(ReformHistoryActivity.class,
                 new Intent().putExtra("taskId", "rt-101")).setup().get();
         final ListView records = history.findViewById(R.id.lv_reform_history);
-        waitFor(() -> records.getAdapter() != null);
+        waitForTicking(() -> records.getAdapter() != null);
         assertEquals(2, records.getAdapter().getCount());
 
         ReformHistoryActivity none = Robolectric.buildActivity(ReformHistoryActivity.class).setup().get();
         final View empty = none.findViewById(R.id.tv_reform_history_empty);
-        waitFor(() -> empty.getVisibility() == View.VISIBLE);
+        waitForTicking(() -> empty.getVisibility() == View.VISIBLE);
     }
 
     @Test
     public void patrolRowsShowStatusAndExpandTheStoreSections() throws Exception {
         PatrolStoreListActivity activity = Robolectric.buildActivity(PatrolStoreListActivity.class).setup().get();
         final ListView list = activity.findViewById(R.id.lv_patrol_store);
-        waitFor(() -> list.getAdapter().getCount() == 3);
+        waitForTicking(() -> list.getAdapter().getCount() == 3);
         View first = list.getAdapter().getView(0, null, list);
         assertEquals("正常营业", ((TextView) first.findViewById(R.id.store_item_status)).getText().toString());
         assertEquals("JY11010100001 至2026年有效", ((TextView) first.findViewById(R.id.store_item_time)).getText().toString());
 
         first.findViewById(R.id.ll_tab_view).performClick();
         final RecyclerView sections = first.findViewById(R.id.rv_tab_view);
-        waitFor(() -> sections.getVisibility() == View.VISIBLE && sections.getAdapter() != null);
+        waitForTicking(() -> sections.getVisibility() == View.VISIBLE && sections.getAdapter() != null);
         assertEquals(2, sections.getAdapter().getItemCount());
 
         // Rows come sorted by name (东城, 朝阳, 西城); the last store has no detail config.
         View plain = list.getAdapter().getView(2, null, list);
         assertEquals("西城示例面馆", ((TextView) plain.findViewById(R.id.store_item_name)).getText().toString());
         plain.findViewById(R.id.ll_tab_view).performClick();
-        waitFor(() -> "暂无数据".equals(ShadowToast.getTextOfLatestToast()));
+        waitForTicking(() -> "暂无数据".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, plain.findViewById(R.id.rv_tab_view).getVisibility());
     }
 

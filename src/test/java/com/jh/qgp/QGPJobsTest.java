@@ -1,5 +1,7 @@
 package com.jh.qgp;
 
+import static com.jh.app.TestUi.text;
+import static com.jh.app.TestUi.waitForTicking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -11,9 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -48,8 +48,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-import java.util.concurrent.Callable;
 
 /** The goods and cart jobs (QG1-QG6) as the program joins them, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,33 +63,12 @@ public class QGPJobsTest {
         ILoginService.getIntance().logout();
     }
 
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 250 && !done.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        assertTrue("timed out; last toast: " + ShadowToast.getTextOfLatestToast(), done.call());
-    }
-
     private static void waitToast(String text) throws Exception {
-        waitFor(() -> ShadowToast.showedToast(text));
-    }
-
-    private static TextView text(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {
-            return (TextView) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            TextView found = text(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        waitForTicking(() -> ShadowToast.showedToast(text));
     }
 
     private static void waitText(Activity a, String text) throws Exception {
-        waitFor(() -> text(a.getWindow().getDecorView(), text) != null);
+        waitForTicking(() -> text(a.getWindow().getDecorView(), text) != null);
     }
 
     private static IGoodsShowInterface goodsApi() {
@@ -104,7 +81,7 @@ public class QGPJobsTest {
 
     @SuppressWarnings("unchecked")
     private static <T extends Activity> T follow(Activity from, Class<T> type) throws Exception {
-        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        waitForTicking(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(type, next).setup().get();

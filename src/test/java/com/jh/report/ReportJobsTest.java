@@ -1,5 +1,6 @@
 package com.jh.report;
 
+import static com.jh.app.TestUi.waitForTicking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -48,11 +49,9 @@ import java.io.File;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 /** The report component as other components reach it (RP1-RP4) against the stub server. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,14 +60,6 @@ public class ReportJobsTest {
     @BeforeClass
     public static void backend() {
         TestBackend.start();
-    }
-
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 200 && !done.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", done.call());
     }
 
     private static IReprotProblem report() {
@@ -94,7 +85,7 @@ public class ReportJobsTest {
             public void onFail(String msg) {
             }
         });
-        waitFor(() -> got[0] != null);
+        waitForTicking(() -> got[0] != null);
         assertEquals("15", impl.getConfigData().getData().getVideoLength());
         impl.startReportTaskTypesActivity(host, "", 39.9, 116.4, "中山路", 1);
         // the camera's picture goes on to the report type step (config autoReport is off)
@@ -118,14 +109,14 @@ public class ReportJobsTest {
         final Activity a = Robolectric.buildActivity(ReportTaskMapNewActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
         // business type 2: the first 3 nearby targets of the class's operate types (restaurant, market)
-        waitFor(() -> ((TextView) a.findViewById(R.id.text_adddress_reprot)).getText().toString().startsWith("39.9")
+        waitForTicking(() -> ((TextView) a.findViewById(R.id.text_adddress_reprot)).getText().toString().startsWith("39.9")
                 && target(a, 2).getText().toString().startsWith("川味小厨"));
         a.findViewById(R.id.btn_sure).performClick();
         ((EditText) a.findViewById(R.id.edit_input)).setText("冰柜里有过期酸奶");
         target(a, 0).performClick();
         a.findViewById(R.id.btn_submite).performClick();
         // after the reply: the advertisement dialog; closing it closes the page
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PositiveEnergyDialog);
+        waitForTicking(() -> ShadowDialog.getLatestDialog() instanceof PositiveEnergyDialog);
         JsonObject sent = complaint("st-001", "冰柜里有过期酸奶");
         assertEquals("食品安全-过期食品", sent.get("Title").getAsString());
         assertTrue(sent.get("LocatAddress").getAsString().startsWith("39.9"));
@@ -167,7 +158,7 @@ public class ReportJobsTest {
                 .putExtra("operateType", new ArrayList<>(Arrays.asList("restaurant"))).putExtra("BusinessType", 2);
         final Activity a = Robolectric.buildActivity(ReportStoreChangeListActivity.class, in).setup().get();
         final RecyclerView list = a.findViewById(R.id.recycle_elevator);
-        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        waitForTicking(() -> list.getAdapter().getItemCount() == 2);
         a.findViewById(R.id.report_tv_submit).performClick();
         assertTrue("nothing checked: submit does nothing", !a.isFinishing());
         RecyclerView.ViewHolder row = list.getAdapter().createViewHolder((ViewGroup) list, 0);

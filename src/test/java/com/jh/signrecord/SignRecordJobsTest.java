@@ -1,5 +1,6 @@
 package com.jh.signrecord;
 
+import static com.jh.app.TestUi.waitForTicking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -39,7 +40,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.Collections;
-import java.util.concurrent.Callable;
 
 /** OG5 check-in camera and OG6 check-in preview and submit, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,14 +48,6 @@ public class SignRecordJobsTest {
     @BeforeClass
     public static void backend() {
         TestBackend.start();
-    }
-
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 200 && !done.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", done.call());
     }
 
     private static FiveVideoStartParam param(int mode) {
@@ -142,12 +134,12 @@ public class SignRecordJobsTest {
                 new Intent(app, SignCameraPreviewActivity.class).putExtra("data", model)).setup().get();
         // a guest's check-in is refused after the upload; the screen stays for another try
         p.findViewById(R.id.iv_confirm).performClick();
-        waitFor(() -> "missing userId".equals(ShadowToast.getTextOfLatestToast()));
+        waitForTicking(() -> "missing userId".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(p.isFinishing());
         ILoginService.getIntance().login("staff1");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         p.findViewById(R.id.iv_confirm).performClick();
-        waitFor(() -> "打卡成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitForTicking(() -> "打卡成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(p.isFinishing());
     }
 }

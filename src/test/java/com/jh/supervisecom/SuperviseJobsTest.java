@@ -1,7 +1,7 @@
 package com.jh.supervisecom;
 
+import static com.jh.app.TestUi.waitForTicking;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -31,10 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /** Supervision records and the complaint detail (SU1-SU4) against the stub server. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,14 +41,6 @@ public class SuperviseJobsTest {
     @BeforeClass
     public static void backend() {
         TestBackend.start();
-    }
-
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 200 && !done.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", done.call());
     }
 
     /** Rows of the first tab's list. */
@@ -88,21 +78,21 @@ public class SuperviseJobsTest {
     public void myRecordsListTheSignedInUsersOpenComplaints() throws Exception {
         ILoginService.getIntance().login("demo");
         final FragmentActivity a = Robolectric.buildActivity(MyLetterListActivity.class, intent(MyLetterListActivity.class)).setup().get();
-        waitFor(() -> firstTabRows(a) >= 1);
+        waitForTicking(() -> firstTabRows(a) >= 1);
     }
 
     @Test
     public void storeRecordsAndClassRecordsAreFilteredByTheirKeys() throws Exception {
         Intent store = intent(UserLetterListActivityNew.class).putExtra("storeId", "st-002");
         final FragmentActivity s = Robolectric.buildActivity(UserLetterListActivityNew.class, store).setup().get();
-        waitFor(() -> firstTabRows(s) == 1);
+        waitForTicking(() -> firstTabRows(s) == 1);
 
         Intent started = intent(ReportRecordStatusListActivity.class).putExtra("classId", "cls-env")
                 .putExtra("className", "环境卫生").putStringArrayListExtra("departmentId", new ArrayList<>(Arrays.asList("dep-2")));
         final FragmentActivity r = Robolectric.buildActivity(ReportRecordStatusListActivity.class, started).setup().get();
         assertEquals("环境卫生-公众监督记录", ((TextView) r.findViewById(R.id.tv_title)).getText().toString());
         // class cls-env has no open complaint ("0"), so the first tab stays empty
-        waitFor(() -> firstTabRows(r) == 0);
+        waitForTicking(() -> firstTabRows(r) == 0);
     }
 
     @Test
@@ -110,12 +100,12 @@ public class SuperviseJobsTest {
         Intent i = intent(LetterDetailActivity.class).putExtra("id", "cp-002").putExtra("from", "0").putExtra("type", "");
         final FragmentActivity a = Robolectric.buildActivity(LetterDetailActivity.class, i).setup().get();
         final TextView title = a.findViewById(R.id.letter_detail_tv_report_title);
-        waitFor(() -> "食品安全-后厨脏乱".equals(title.getText().toString()));
+        waitForTicking(() -> "食品安全-后厨脏乱".equals(title.getText().toString()));
         assertEquals("已处理", ((TextView) a.findViewById(R.id.letter_detail_tv_report_status)).getText().toString());
 
         Intent open = intent(LetterDetailActivity.class).putExtra("id", "cp-004").putExtra("from", "0").putExtra("type", "");
         final FragmentActivity b = Robolectric.buildActivity(LetterDetailActivity.class, open).setup().get();
-        waitFor(() -> b.findViewById(R.id.letter_detail_ll_operate).getVisibility() == View.VISIBLE);
+        waitForTicking(() -> b.findViewById(R.id.letter_detail_ll_operate).getVisibility() == View.VISIBLE);
         b.findViewById(R.id.letter_detail_tv_operate_reply).performClick();
         assertEquals("请填写处理回复", ShadowToast.getTextOfLatestToast());
         ((TextView) b.findViewById(R.id.letter_detail_et_reply)).setText("已下架");
@@ -126,13 +116,13 @@ public class SuperviseJobsTest {
         ((LetterDetailActivity) b).addImg();
         shadowOf(Looper.getMainLooper()).idle();
         b.findViewById(R.id.letter_detail_tv_operate_reply).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PositiveEnergyDialog);
+        waitForTicking(() -> ShadowDialog.getLatestDialog() instanceof PositiveEnergyDialog);
     }
 
     @Test
     public void unknownComplaintShowsNoData() throws Exception {
         Intent i = intent(LetterDetailActivity.class).putExtra("id", "none").putExtra("from", "1").putExtra("type", "");
         final FragmentActivity a = Robolectric.buildActivity(LetterDetailActivity.class, i).setup().get();
-        waitFor(() -> a.findViewById(R.id.ll_no_data).getVisibility() == View.VISIBLE);
+        waitForTicking(() -> a.findViewById(R.id.ll_no_data).getVisibility() == View.VISIBLE);
     }
 }

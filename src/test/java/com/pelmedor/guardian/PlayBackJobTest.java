@@ -1,11 +1,10 @@
 package com.pelmedor.guardian;
 
+import static com.jh.app.TestUi.waitForTicking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import com.jh.app.TestBackend;
 import com.jh.camlinterface.interfaces.IPlayBackViewCallBack;
@@ -18,11 +17,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 /** OG7: the cloud-camera playback view logs in to the device and lists the chosen day's recordings. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,14 +28,6 @@ public class PlayBackJobTest {
     @BeforeClass
     public static void backend() {
         TestBackend.start();
-    }
-
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 200 && !done.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", done.call());
     }
 
     @Test
@@ -72,10 +61,10 @@ public class PlayBackJobTest {
             }
         });
         view.setLiveKeys("pwd", "app-1", "key-1", "2024-05-01", "cam-01");
-        waitFor(() -> events.size() == 1);
+        waitForTicking(() -> events.size() == 1);
         assertEquals("data [2024-05-01 10:00:00]", events.get(0));
         view.setOnClickDate("2024-05-03");
-        waitFor(() -> events.size() == 2);
+        waitForTicking(() -> events.size() == 2);
         assertEquals("none", events.get(1));
         view.onDestroy();
     }

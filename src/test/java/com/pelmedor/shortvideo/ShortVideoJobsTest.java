@@ -1,14 +1,12 @@
 package com.pelmedor.shortvideo;
 
+import static com.jh.app.TestUi.find;
+import static com.jh.app.TestUi.waitForTicking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -19,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.jh.app.TestBackend;
+import com.jh.app.TestUi;
 import com.jh.common.login.ILoginService;
 import com.jh.eventControler.EventControler;
 import com.jh.templateinterface.menu.clickbinder.JHMenuItem;
@@ -40,10 +39,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 /** Short-video jobs SV2-SV6 against the stub server (videos seeded in data/shortvideos.json). */
 @RunWith(RobolectricTestRunner.class)
@@ -56,35 +53,7 @@ public class ShortVideoJobsTest {
 
     @Before
     public void location() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
-    }
-
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 200 && !done.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", done.call());
-    }
-
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                T r = find(g.getChildAt(i), type);
-                if (r != null) {
-                    return r;
-                }
-            }
-        }
-        return null;
+        TestUi.locationWithoutFix();
     }
 
     private static Fragment fragment(FragmentActivity a) {
@@ -116,7 +85,7 @@ public class ShortVideoJobsTest {
         ILoginService.getIntance().login("dave");
         final FragmentActivity a = Robolectric.buildActivity(TCVodPlayerActivity.class).setup().get();
         final ViewPager pager = find(fragment(a).getView(), ViewPager.class);
-        waitFor(() -> pager.getAdapter().getCount() > 0);
+        waitForTicking(() -> pager.getAdapter().getCount() > 0);
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -127,7 +96,7 @@ public class ShortVideoJobsTest {
         int before = Integer.parseInt(count.getText().toString());
         page.findViewById(R.id.ll_video_praise).performClick();
         assertEquals(before + 1, Integer.parseInt(count.getText().toString()));
-        waitFor(() -> !prises.got.isEmpty());
+        waitForTicking(() -> !prises.got.isEmpty());
         EventControler.getDefault().unregister(prises);
         assertEquals(20, prises.got.get(0).getType());
         assertEquals(before + 1, prises.got.get(0).getLikeCounts());
@@ -142,7 +111,7 @@ public class ShortVideoJobsTest {
         FragmentActivity a = Robolectric.buildActivity(TCVodRedOrBlackPlayerActivity.class,
                 intentFor(list, VideoListType.FIND)).setup().get();
         ViewPager pager = find(fragment(a).getView(), ViewPager.class);
-        waitFor(() -> pager.findViewById(0) != null);
+        waitForTicking(() -> pager.findViewById(0) != null);
         pager.findViewById(0).findViewById(R.id.ll_video_praise).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertTrue(next.getComponent().getClassName().contains("Login"));
@@ -167,7 +136,7 @@ public class ShortVideoJobsTest {
                 intentFor(list, VideoListType.FIND)).setup().get();
         assertEquals("发现", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());
         ViewPager pager = find(fragment(a).getView(), ViewPager.class);
-        waitFor(() -> pager.findViewById(0) != null);
+        waitForTicking(() -> pager.findViewById(0) != null);
         TCVodFindVideoInfoView info = pager.findViewById(0).findViewById(R.id.tcv_video_info);
         assertEquals("138****5678@好味餐厅", ((TextView) info.findViewById(R.id.tv_nick_name)).getText().toString());
     }
@@ -192,7 +161,7 @@ public class ShortVideoJobsTest {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), TCVodHostActivity.class).putExtra("JHMenuItem", item);
         FragmentActivity a = Robolectric.buildActivity(TCVodHostActivity.class, i).setup().get();
         RecyclerView grid = find(fragment(a).getView(), RecyclerView.class);
-        waitFor(() -> grid.getAdapter().getItemCount() >= 2);
+        waitForTicking(() -> grid.getAdapter().getItemCount() >= 2);
         assertEquals(2, grid.getAdapter().getItemCount());
     }
 
@@ -202,7 +171,7 @@ public class ShortVideoJobsTest {
         ILoginService.getIntance().login("alice");
         ActivityController<PublicAVideoActivity> c = Robolectric.buildActivity(PublicAVideoActivity.class).setup();
         final RecyclerView list = c.get().findViewById(R.id.rv_videos);
-        waitFor(() -> list.getAdapter().getItemCount() >= 2);
+        waitForTicking(() -> list.getAdapter().getItemCount() >= 2);
         int before = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
@@ -210,10 +179,10 @@ public class ShortVideoJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((android.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == before - 1);
+        waitForTicking(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == before - 1);
         c.destroy();
         ActivityController<PublicAVideoActivity> again = Robolectric.buildActivity(PublicAVideoActivity.class).setup();
         final RecyclerView list2 = again.get().findViewById(R.id.rv_videos);
-        waitFor(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list2.getAdapter()).getData().size() == before - 1);
+        waitForTicking(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list2.getAdapter()).getData().size() == before - 1);
     }
 }

@@ -1,6 +1,7 @@
 package com.jh.blackbox.activities;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -27,23 +28,19 @@ public class DrawDiaryActivity extends JHFragmentActivity implements IDrawWorkVi
     private EditText etInput;
     private DrawWorkPersenter persenter;
 
+    /**
+     * Same extras as {@link DrawReporyActivity#startActivity}: its intent is built there and sent here.
+     */
     public static void startActivity(Context context, String detailId, String time, String address, int itemIndex,
                                      int groupIndex, String date, String title, String content, String linkManId,
                                      String linkManName, String customerId, String customerName) {
-        Intent intent = new Intent(context, DrawDiaryActivity.class);
-        intent.putExtra("detailId", detailId);
-        intent.putExtra("time", time);
-        intent.putExtra("address", address);
-        intent.putExtra("itemIndex", itemIndex);
-        intent.putExtra("groupIndex", groupIndex);
-        intent.putExtra("date", date);
-        intent.putExtra("title", title);
-        intent.putExtra("content", content);
-        intent.putExtra("linkManId", linkManId);
-        intent.putExtra("linkManName", linkManName);
-        intent.putExtra("customerId", customerId);
-        intent.putExtra("customerName", customerName);
-        context.startActivity(intent);
+        DrawReporyActivity.startActivity(new ContextWrapper(context) {
+            @Override
+            public void startActivity(Intent intent) {
+                super.startActivity(intent.setClass(getBaseContext(), DrawDiaryActivity.class));
+            }
+        }, detailId, time, address, itemIndex, groupIndex, date, title, content, linkManId, linkManName,
+                customerId, customerName);
     }
 
     @Override

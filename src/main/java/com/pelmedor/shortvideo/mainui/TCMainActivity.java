@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.jh.fragment.JHFragmentActivity;
+import com.jh.jhstyle.view.JHTitleBar;
 import com.jh.jhpicture.imageload.loader.JHImageLoader;
 import com.jh.publicintelligentsupersion.views.TitleBar;
 import com.pelmedor.shortvideo.R;
@@ -30,20 +31,7 @@ public class TCMainActivity extends JHFragmentActivity {
         setContentView(R.layout.activity_tc_main);
         TitleBar title = findViewById(R.id.title);
         title.setTitle(getString(R.string.sv_video_list));
-        title.setOnViewClick(new TitleBar.OnViewClickListener() {
-            @Override
-            public void onLeftClick() {
-                finish();
-            }
-
-            @Override
-            public void onCenterClick() {
-            }
-
-            @Override
-            public void onRightClick() {
-            }
-        });
+        title.setOnViewClick(new JHTitleBar.FinishOnBack(this));
         final ArrayList<TCVideoInfo> videos = getIntent().getParcelableArrayListExtra("entity");
         RecyclerView rvVideos = findViewById(R.id.rv_videos);
         rvVideos.setLayoutManager(new GridLayoutManager(this, 2));

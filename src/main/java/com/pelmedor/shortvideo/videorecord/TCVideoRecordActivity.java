@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.jh.fragment.JHFragmentActivity;
+import com.jh.jhstyle.view.JHTitleBar;
 import com.jh.publicintelligentsupersion.views.TitleBar;
 import com.pelmedor.shortvideo.R;
 
@@ -32,20 +33,7 @@ public class TCVideoRecordActivity extends JHFragmentActivity {
         setContentView(R.layout.activity_video_record);
         TitleBar title = findViewById(R.id.title);
         title.setTitle(getString(R.string.sv_record_title));
-        title.setOnViewClick(new TitleBar.OnViewClickListener() {
-            @Override
-            public void onLeftClick() {
-                finish();
-            }
-
-            @Override
-            public void onCenterClick() {
-            }
-
-            @Override
-            public void onRightClick() {
-            }
-        });
+        title.setOnViewClick(new JHTitleBar.FinishOnBack(this));
         String storeName = getIntent().getStringExtra("store_name");
         TextView tvStore = findViewById(R.id.tv_record_store);
         tvStore.setText(TextUtils.isEmpty(storeName) ? "" : "@" + storeName);

@@ -1,5 +1,9 @@
 package com.jh.live.purchase;
 
+import static com.jh.app.TestUi.row;
+import static com.jh.app.TestUi.rows;
+import static com.jh.app.TestUi.waitFor;
+import static com.jh.app.TestUi.waitToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -47,7 +51,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 /** Purchase records, purchase entry and suppliers (LP1-LP6) against the stub server. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,30 +61,9 @@ public class PurchaseJobsTest {
         TestBackend.start();
     }
 
-    static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 200 && !done.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", done.call());
-    }
-
     static void store(String storeId) {
         RuntimeEnvironment.getApplication().getSharedPreferences("jh_shared_preferences", Context.MODE_PRIVATE)
                 .edit().putString("PageStoreId", storeId).commit();
-    }
-
-    /** Binds row {@code i} of a list the way it is drawn and returns its view. */
-    static View row(RecyclerView list, int i) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
-        adapter.bindViewHolder(holder, i);
-        return holder.itemView;
-    }
-
-    static int rows(Activity a, int id) {
-        RecyclerView.Adapter<?> adapter = ((RecyclerView) a.findViewById(id)).getAdapter();
-        return adapter == null ? -1 : adapter.getItemCount();
     }
 
     /** The position of the first row whose view {@code id} shows {@code value}. */
@@ -96,10 +78,6 @@ public class PurchaseJobsTest {
 
     static String text(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    static void toast(String expected) throws Exception {
-        waitFor(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Picks these pictures in the open album picker and confirms. */
@@ -190,7 +168,7 @@ public class PurchaseJobsTest {
         SearchPurchaseListActivity a = next(host, SearchPurchaseListActivity.class);
         EditText search = a.findViewById(R.id.et_search_pur);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        toast("请输入商品名称");
+        waitToast("请输入商品名称");
 
         search.setText("青菜");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -216,7 +194,7 @@ public class PurchaseJobsTest {
         waitFor(() -> model.getMGoodsData().getValue() != null);
 
         a.findViewById(R.id.bn_commodity_save).performClick();
-        toast("请填写供货商");
+        waitToast("请填写供货商");
         a.findViewById(R.id.layout_commodity_data).findViewById(R.id.ll_commodity_nick).performClick();
         RecyclerView sups = a.getMCommodityStoreDialog().getBinding().rvStore;
         waitFor(() -> sups.getAdapter() != null && sups.getAdapter().getItemCount() >= 2);
@@ -224,14 +202,14 @@ public class PurchaseJobsTest {
         assertEquals("城东肉联厂", ((TextView) a.findViewById(R.id.layout_commodity_data).findViewById(R.id.tv_commodity_name)).getText().toString());
 
         a.findViewById(R.id.bn_commodity_save).performClick();
-        toast("请上传小票?");
+        waitToast("请上传小票?");
         RecyclerView bills = a.findViewById(R.id.rv_commodity_invoice_img);
         row(bills, 0).performClick();
         pick(0);
         waitFor(() -> a.getMBillImgs().size() == 1);
 
         a.findViewById(R.id.bn_commodity_save).performClick();
-        toast("请填写完整商品信息");
+        waitToast("请填写完整商品信息");
         CoomodityInfoView first = (CoomodityInfoView) ((android.view.ViewGroup) a.findViewById(R.id.ll_suppolier_commodity_vp_def)).getChildAt(0);
         first.getBinding().llCommodityNick.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -254,7 +232,7 @@ public class PurchaseJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         a.getMCommodityFilter().getBinding().etCommodityContent.setText("猪");
         row(a.getMCommodityFilter().getBinding().rvCommodity, 0).performClick();
-        toast("本次进货商品名称存在重复，请修改");
+        waitToast("本次进货商品名称存在重复，请修改");
         second.getBinding().ivDel.performClick();
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -325,7 +303,7 @@ public class PurchaseJobsTest {
         SupSearchsActivity a = next(list, SupSearchsActivity.class);
         EditText search = a.findViewById(R.id.et_search_pur);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        toast("请输入供应商名称");
+        waitToast("请输入供应商名称");
 
         search.setText("城东");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -348,7 +326,7 @@ public class PurchaseJobsTest {
         list.findViewById(R.id.tv_supplier_blue_add).performClick();
         AddSuppliersActivity a = next(list, AddSuppliersActivity.class);
         a.findViewById(R.id.tv_save_sup).performClick();
-        toast("请选择供货商来源");
+        waitToast("请选择供货商来源");
 
         a.findViewById(R.id.tv_sup_source).performClick();
         row(ShadowDialog.getLatestDialog().findViewById(R.id.rcy_sup_source), 0).performClick();
@@ -356,12 +334,12 @@ public class PurchaseJobsTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.con_addsupplier_market).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.con_business_license).getVisibility());
         a.findViewById(R.id.tv_save_sup).performClick();
-        toast("请输入供货商名称");
+        waitToast("请输入供货商名称");
 
         ((EditText) a.findViewById(R.id.et_sup_name)).setText("北站水产");
         ((EditText) a.findViewById(R.id.et_user_phone)).setText("0571-1234");
         a.findViewById(R.id.tv_save_sup).performClick();
-        toast("请输入正确的电话号码");
+        waitToast("请输入正确的电话号码");
         ((EditText) a.findViewById(R.id.et_user_phone)).setText("13900001111");
         row(a.findViewById(R.id.rcy_market_imgs), 0).performClick();
         pick(0, 1);

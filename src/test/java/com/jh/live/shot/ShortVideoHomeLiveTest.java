@@ -1,14 +1,11 @@
 package com.jh.live.shot;
 
+import static com.jh.app.TestUi.find;
+import static com.jh.app.TestUi.waitForTicking;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.jh.app.TestBackend;
+import com.jh.app.TestUi;
 import com.jh.live.livegroup.videoview.HorizontalVideoView;
 import com.jh.live.shot.fragment.TCVodLiveFragment;
 import com.jh.templateinterface.menu.clickbinder.JHMenuItem;
@@ -35,9 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
-import java.util.concurrent.Callable;
-
 /** SV1 (short-video home with its tabs) and LC10 (the store-live feed in its live tab), opened as the 短视频 tile does. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideoHomeLiveTest {
@@ -49,32 +44,7 @@ public class ShortVideoHomeLiveTest {
 
     @Before
     public void location() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
-    }
-
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 250 && !done.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", done.call());
-    }
-
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T found = find(((ViewGroup) v).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        TestUi.locationWithoutFix();
     }
 
     private static String text(View row, int id) {
@@ -127,7 +97,7 @@ public class ShortVideoHomeLiveTest {
             }
         }
         RecyclerView feed = live.getView().findViewById(R.id.recycler_view);
-        waitFor(() -> feed.getChildCount() > 0 && !text(feed.getChildAt(0), R.id.tv_raise).isEmpty()
+        waitForTicking(() -> feed.getChildCount() > 0 && !text(feed.getChildAt(0), R.id.tv_raise).isEmpty()
                 && find(feed.getChildAt(0), HorizontalVideoView.class) != null);
         assertEquals(2, feed.getAdapter().getItemCount());
         View row = feed.getChildAt(0);
@@ -135,9 +105,9 @@ public class ShortVideoHomeLiveTest {
         assertEquals("12", text(row, R.id.tv_raise));
         assertEquals("2", text(row, R.id.tv_comment));
         assertEquals("该门店共有2个设备", text(row, R.id.tv_count));
-        waitFor(() -> find(row, HorizontalVideoView.class).isPlay());
+        waitForTicking(() -> find(row, HorizontalVideoView.class).isPlay());
 
         row.findViewById(R.id.ll_raise).performClick();
-        waitFor(() -> "13".equals(text(row, R.id.tv_raise)));
+        waitForTicking(() -> "13".equals(text(row, R.id.tv_raise)));
     }
 }
