@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jh.app.TestBackend;
 import com.jh.db.CartDbManger;
 import com.jh.ordermeal.activity.OrderDetailsActivity;
+import com.jh.paymentcomponent.PayManagerStandIn;
 import com.jh.ordermeal.activity.OrderManagerActivity;
 import com.jh.waiterorder.bean.MealShopCartBean;
 import com.jh.waiterorder.ui.activity.ConfirmOrderActivity;
@@ -91,6 +92,19 @@ public class OrderMealJobsTest {
         sure(R.id.tv_sure);
         waitToast("已退款");
         waitForTicking(() -> "已退款".contentEquals(((TextView) a.findViewById(R.id.tv_pay_status)).getText()));
+    }
+
+    /** OM2: settling an order opens the payment component's pay screen, which answers unpaid. */
+    @Test
+    public void settlementOpensThePayScreenUnpaid() throws Exception {
+        final Activity a = details("o-1001");
+        waitForTicking(() -> text(a.findViewById(R.id.ll_bottom_state), "结账") != null);
+        click(a.findViewById(R.id.ll_bottom_state), "结账");
+        Intent pay = shadowOf(a).getNextStartedActivity();
+        assertEquals("o-1001", pay.getStringExtra("orderId"));
+        Activity screen = Robolectric.buildActivity(PayManagerStandIn.PayCodeActivity.class, pay).setup().get();
+        assertNotNull(text(screen.getWindow().getDecorView(), "未支付"));
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
     }
 
     /** OM3 + OM4: a sub-order's print button, a dish's refund (asked by its hint) and a refunded dish's details. */
