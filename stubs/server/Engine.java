@@ -6,7 +6,8 @@
  * routes.json: {"envelopes": {name: {"ok": template, "fail": template}}, "routes": [route...]}.
  * Each part may add its routes in routes/<part>.json ({"routes": [...]}), read after routes.json.
  * Templates are JSON in which the strings "$data", "$data.<path>", "$message", "$total", "$req.<path>",
- * "$uuid" and "$now" are replaced. "http://127.0.0.1:8089" in a reply (seed data naming the server's
+ * "$uuid" and "$now" are replaced; in "set", "$rec.<path>" is the record before the write; "$sum.<value>.<f>*<g>"
+ * sums, over the array (or one object) that "$<value>" names, each element's fields multiplied. "http://127.0.0.1:8089" in a reply (seed data naming the server's
  * own files) is answered as the address the client reached. A route's keys (request paths are dotted and ignore case):
  *   path       "<AddressKey>/<path>" (no query; a segment "{name}" matches any one segment and
  *              adds it to the request as name), method "POST" | "GET" | "ANY" (default ANY)
@@ -22,6 +23,10 @@
  *   also       further writes on the same request after the main op, each a route-like object
  *              (collection, op, body, id, set, match, lookup...); the reply is the main op's
  *   when       request path -> constant: the route serves only requests with these values
+ *   present    request path -> true | false: the route serves only requests where the value is (not) blank;
+ *              when and present also pick which "also" writes and lookups run
+ *   within     {list, id, idFrom, seq}: add or update an element of the record's list field instead of the
+ *              record (see within()); merge: false: update writes only set and inc, not the request body
  *   id         record id field (default "Id"); idFrom: request path of the id (default body + "." + id)
  *   body       request path of the record for writes (default: the whole request)
  *   required   request paths that must not be blank, else the fail envelope
@@ -38,7 +43,8 @@
  *   mark       (after lookup, on answered records) [{list (record field holding objects), key (their field),
  *              in (record field holding values), flag (their field), yes, no}]: each object's flag is yes when
  *              its key is among the values, else no
- *   set        record field -> template, written on add/update ("$req.UserId", "$now", 1...)
+ *   set        record field -> template, written on add/update ("$req.UserId", "$now", 1...); a dotted
+ *              field ("catering.printCount", also in copy) is nested; inc: record field -> number added to it
  *   sort       record field, "-" prefix for descending; page: {"index": path, "size": path, "base": 1}
  *   data       template for the envelope's $data ("$data" = the list or record); message: ok text
  *   envelope   a name from "envelopes" or an inline {"ok":..,"fail":..} (default "IsSuccess")
@@ -152,7 +158,9 @@ final class Engine {
             JsonElement[] result = run(route, req);
             if (route.has("also")) {
                 for (JsonElement more : route.getAsJsonArray("also")) {
-                    run(more.getAsJsonObject(), req);
+                    if (when(more.getAsJsonObject(), req)) {
+                        run(more.getAsJsonObject(), req);
+                    }
                 }
             }
             vars.put("$data", result[0]);
@@ -207,6 +215,13 @@ final class Engine {
                 }
             }
         }
+        if (route.has("present")) {
+            for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("present").entrySet()) {
+                if (blank(at(req, e.getKey())) == e.getValue().getAsBoolean()) {
+                    return false;
+                }
+            }
+        }
         return true;
     }
 
@@ -227,6 +242,9 @@ final class Engine {
     private void join(List<JsonObject> out, JsonObject route, JsonObject req) {
         for (JsonElement l : route.has("lookup") ? route.getAsJsonArray("lookup") : new JsonArray()) {
             JsonObject spec = l.getAsJsonObject();
+            if (!when(spec, req)) {
+                continue;
+            }
             List<JsonObject> others = new ArrayList<>();
             for (JsonObject o : list(collection(text(spec.get("collection"), "")))) {
                 if (matches(o, spec.getAsJsonObject("match"), req, false)) {
@@ -260,7 +278,7 @@ final class Engine {
                 if (spec.has("copy") && hit != null) {
                     for (Map.Entry<String, JsonElement> c : spec.getAsJsonObject("copy").entrySet()) {
                         JsonElement v = field(hit, c.getValue().getAsString());
-                        rec.add(c.getKey(), v == null ? JsonNull.INSTANCE : v.deepCopy());
+                        holder(rec, c.getKey()).add(last(c.getKey()), v == null ? JsonNull.INSTANCE : v.deepCopy());
                     }
                 }
             }
@@ -330,9 +348,13 @@ final class Engine {
                 return one(joined(list.get(0), route, req));
             }
             case "add":
-                return one(add(coll, route, req, object(at(req, bodyPath)), idField));
-            case "update":
-                return one(merge(find(coll, route, req, idField, idFrom), route, req, object(at(req, bodyPath))));
+                return one(route.has("within") ? within(coll, route, req, idField, idFrom, object(at(req, bodyPath)))
+                        : add(coll, route, req, object(at(req, bodyPath)), idField));
+            case "update": {
+                JsonObject body = route.has("merge") && !route.get("merge").getAsBoolean() ? new JsonObject() : object(at(req, bodyPath));
+                return one(merge(route.has("within") ? within(coll, route, req, idField, idFrom, null)
+                        : find(coll, route, req, idField, idFrom), route, req, body));
+            }
             case "save": {
                 JsonElement id = at(req, idFrom);
                 JsonObject old = blank(id) ? null : byId(filter(coll, route, req), idField, id);
@@ -423,6 +445,45 @@ final class Engine {
         return null;
     }
 
+    /**
+     * within {list, id (default "id"), idFrom, seq}: the element of a record's list field that a write goes to.
+     * With a body (add): appends it as a new element (seq: field set to its place from 1) to the record the
+     * route's id names. Without (update): the element whose id is at idFrom, in the record the route's id
+     * names or, that id blank, in the first record holding it.
+     */
+    private JsonObject within(JsonArray coll, JsonObject route, JsonObject req, String idField, String idFrom, JsonObject body) {
+        JsonObject spec = route.getAsJsonObject("within");
+        String list = text(spec.get("list"), "");
+        String elId = text(spec.get("id"), "id");
+        JsonElement want = at(req, text(spec.get("idFrom"), ""));
+        List<JsonObject> recs = body == null && blank(at(req, idFrom)) ? filter(coll, route, req)
+                : java.util.Collections.singletonList(find(coll, route, req, idField, idFrom));
+        for (JsonObject rec : recs) {
+            JsonElement items = field(rec, list);
+            if (body != null) {
+                if (items == null || !items.isJsonArray()) {
+                    items = new JsonArray();
+                    put(rec, list, items);
+                }
+                JsonObject el = body.deepCopy();
+                if (spec.has("seq")) {
+                    put(el, spec.get("seq").getAsString(), new JsonPrimitive(items.getAsJsonArray().size() + 1));
+                }
+                apply(el, route, req);
+                if (blank(field(el, elId))) {
+                    put(el, elId, new JsonPrimitive(UUID.randomUUID().toString()));
+                }
+                items.getAsJsonArray().add(el);
+                return el;
+            }
+            JsonObject el = items == null || !items.isJsonArray() || blank(want) ? null : byId(list(items.getAsJsonArray()), elId, want);
+            if (el != null) {
+                return el;
+            }
+        }
+        throw new Failure("not found: " + text(want, ""));
+    }
+
     private JsonObject add(JsonArray coll, JsonObject route, JsonObject req, JsonObject body, String idField) {
         JsonObject rec = body.deepCopy();
         apply(rec, route, req);
@@ -444,11 +505,22 @@ final class Engine {
         return rec;
     }
 
-    /** Writes the route's "set" fields (templates over the request) into a record. */
+    /**
+     * Writes the route's "set" fields (templates over the request and "$rec", the record as it was) into a
+     * record, then adds the numbers of "inc" to its fields; a dotted field ("catering.printCount") is nested.
+     */
     private void apply(JsonObject rec, JsonObject route, JsonObject req) {
+        Map<String, JsonElement> vars = new HashMap<>();
+        vars.put("$rec", rec.deepCopy());
         if (route.has("set")) {
             for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("set").entrySet()) {
-                put(rec, e.getKey(), subst(e.getValue(), new HashMap<>(), req));
+                put(holder(rec, e.getKey()), last(e.getKey()), subst(e.getValue(), vars, req));
+            }
+        }
+        if (route.has("inc")) {
+            for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("inc").entrySet()) {
+                JsonObject h = holder(rec, e.getKey());
+                put(h, last(e.getKey()), number(number(field(h, last(e.getKey())), 0) + e.getValue().getAsDouble()));
             }
         }
         join(new ArrayList<>(java.util.Collections.singletonList(rec)), route, req);
@@ -552,8 +624,25 @@ final class Engine {
         String s = t.getAsJsonPrimitive().isString() ? t.getAsString() : "";
         if (vars.containsKey(s)) {
             return vars.get(s).deepCopy();
-        } else if (s.startsWith("$data.") && vars.containsKey("$data")) {
-            JsonElement v = at(vars.get("$data"), s.substring(6));
+        } else if (s.startsWith("$sum.")) {
+            // "$sum.<value>.<field>*<field>...": over the array (or the one object) that "$<value>" names, the
+            // sum of each element's fields multiplied, e.g. "$sum.req.items.price*count".
+            JsonElement list = subst(new JsonPrimitive("$" + s.substring(5, s.lastIndexOf('.'))), vars, req);
+            JsonArray items = list.isJsonArray() ? list.getAsJsonArray() : new JsonArray();
+            if (list.isJsonObject()) {
+                items.add(list);
+            }
+            double sum = 0;
+            for (JsonElement item : items) {
+                double product = 1;
+                for (String f : s.substring(s.lastIndexOf('.') + 1).split("\\*")) {
+                    product *= number(at(item, f), 0);
+                }
+                sum += product;
+            }
+            return number(sum);
+        } else if (s.indexOf('.') > 0 && vars.containsKey(s.substring(0, s.indexOf('.')))) {
+            JsonElement v = at(vars.get(s.substring(0, s.indexOf('.'))), s.substring(s.indexOf('.') + 1));
             return v == null ? JsonNull.INSTANCE : v.deepCopy();
         } else if (s.startsWith("$req.")) {
             JsonElement v = at(req, s.substring(5));
@@ -667,6 +756,29 @@ final class Engine {
             }
         }
         o.add(name, value);
+    }
+
+    /** The object that holds a dotted path's last field ("catering.printCount": catering), made when missing. */
+    private static JsonObject holder(JsonObject o, String path) {
+        int dot = path.lastIndexOf('.');
+        if (dot < 0) {
+            return o;
+        }
+        JsonElement parent = at(o, path.substring(0, dot));
+        if (parent == null || !parent.isJsonObject()) {
+            parent = new JsonObject();
+            put(holder(o, path.substring(0, dot)), last(path.substring(0, dot)), parent);
+        }
+        return parent.getAsJsonObject();
+    }
+
+    private static String last(String path) {
+        return path.substring(path.lastIndexOf('.') + 1);
+    }
+
+    /** A whole number without its ".0". */
+    private static JsonPrimitive number(double d) {
+        return d == Math.rint(d) && !Double.isInfinite(d) ? new JsonPrimitive((long) d) : new JsonPrimitive(d);
     }
 
     private static JsonObject object(JsonElement e) {

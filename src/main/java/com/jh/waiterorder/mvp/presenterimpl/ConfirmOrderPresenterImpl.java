@@ -102,7 +102,6 @@ public class ConfirmOrderPresenterImpl extends BasePresenter<ConfirmOrderModel, 
         // handler adds onto these fields, so skipping the reset would double-count.
         // getEffectiveDishesData must have run first to set cartDbManger and tableid.
         this.peopleNum = peopleNum;
-        preOrderType = 0;
         isSelect = true;
         meal_box_fee = 0.00;
         allDishesPrice = 0.00;
@@ -141,14 +140,9 @@ public class ConfirmOrderPresenterImpl extends BasePresenter<ConfirmOrderModel, 
                 }else {
                     surcharge = surchargeBean.getFees();
                 }
-                if (isSurcharge) {
-                    // On first load the total is only the dishes plus the optional surcharge. The
-                    // meal box fee is added only later, by handleAllPrice for pre-orders.
-                    allPrice = OperationUtils.add(surcharge, allDishesPrice);
-                } else {
-                    allPrice = OperationUtils.add(0, allDishesPrice);
-                }
-                getView().getOtherData(surchargeBean.getTitle(),meal_box_fee,surcharge,allNum,allPrice);
+                // The total follows the dine way last chosen: dine-in adds the optional surcharge,
+                // a pre-order the meal box fee.
+                handleAllPrice(preOrderType, isSurcharge);
             }
 
             @Override

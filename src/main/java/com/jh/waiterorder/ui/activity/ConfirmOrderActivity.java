@@ -78,6 +78,7 @@ public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderModel, Confir
         initView();
         binding.rvEffectiveDishes.setLayoutManager(new LinearLayoutManager(this));
         presenter.getEffectiveDishesData(this, tableId);
+        presenter.handleAllPrice(type, isSelect);
         showProgress();
         presenter.getSurcharge(peopleNum, isSelect);
         presenter.getShopSettlementModel(this);
