@@ -1,6 +1,7 @@
 package com.jh.ordermeal;
 
 import static com.jh.app.TestUi.text;
+import static com.jh.app.TestUi.withText;
 import static com.jh.app.TestUi.waitForTicking;
 import static com.jh.app.TestUi.waitToast;
 import static org.junit.Assert.assertEquals;
@@ -12,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -82,7 +84,7 @@ public class OrderMealJobsTest {
         waitToast("网络异常");
     }
 
-    /** OM2: a bottom button asks, posts the operation and reloads the order; a delivery order shows its address. */
+    /** OM2: a bottom button asks, posts the operation and reloads the order; a remark joins the others; a delivery order shows its address. */
     @Test
     public void mainOrderOperationRunsAndReloads() throws Exception {
         final Activity a = details("o-1002");
@@ -90,8 +92,14 @@ public class OrderMealJobsTest {
         assertEquals("北京市北京市朝阳区建国路1号", ((TextView) a.findViewById(R.id.tv_address1)).getText().toString());
         click(a.findViewById(R.id.ll_bottom_state), "退款");
         sure(R.id.tv_sure);
-        waitToast("已退款");
         waitForTicking(() -> "已退款".contentEquals(((TextView) a.findViewById(R.id.tv_pay_status)).getText()));
+        for (String remark : new String[]{"打包", "少冰"}) {
+            click(a.findViewById(R.id.ll_bottom_state), "备注");
+            ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.et_mark)).setText(remark);
+            sure(R.id.tv_sure);
+            waitForTicking(() -> text(a.findViewById(R.id.rlv_mark), remark) != null);
+        }
+        assertNotNull(text(a.findViewById(R.id.rlv_mark), "打包"));
     }
 
     /** OM2: settling an order opens the payment component's pay screen, which answers unpaid. */
@@ -107,21 +115,21 @@ public class OrderMealJobsTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
     }
 
-    /** OM3 + OM4: a sub-order's print button, a dish's refund (asked by its hint) and a refunded dish's details. */
+    /** OM3 + OM4: a sub-order's print is counted; a dish's refund (asked by its hint) turns the dish refunded, with its amount. */
     @Test
     public void subOrderAndDishOperations() throws Exception {
         final Activity a = details("o-1001");
         waitForTicking(() -> text(a.findViewById(R.id.rv_addfood_info), "打印") != null);
         click(a.findViewById(R.id.rv_addfood_info), "打印");
         sure(R.id.tv_sure);
-        waitToast("已打印");
+        waitForTicking(() -> ((TextView) a.findViewById(R.id.tv_add_food_print)).getText().toString().startsWith("打印次数:1"));
+        final int refunded = withText(a.findViewById(R.id.rlv_dishes), "已退款").size();
         click(a.findViewById(R.id.rlv_dishes), "退菜");
         sure(R.id.tv_sure);
-        waitToast("退款申请已提交");
-        waitForTicking(() -> text(a.findViewById(R.id.rlv_dishes), "已退款") != null);
+        waitForTicking(() -> withText(a.findViewById(R.id.rlv_dishes), "已退款").size() == refunded + 1);
         click(a.findViewById(R.id.rlv_dishes), "已退款");
         TextView info = ShadowDialog.getLatestDialog().findViewById(R.id.tv_info);
-        assertTrue(info.getText().toString().contains("上错菜"));
+        assertTrue(info.getText().toString(), info.getText().toString().contains("56"));
     }
 
     /** OM5: the order list loads, filters by tab and opens an order. */
@@ -179,10 +187,19 @@ public class OrderMealJobsTest {
         });
     }
 
+    /** The total at the bottom of the confirm screen (each dish row has a price too). */
+    private static TextView total(Activity a) {
+        return ((View) a.findViewById(R.id.tv_confirm_order).getParent()).findViewById(R.id.tv_price);
+    }
+
     private ConfirmOrderActivity confirm(String tableId, boolean withDishes) {
+        return confirm(tableId, withDishes, null);
+    }
+
+    private ConfirmOrderActivity confirm(String tableId, boolean withDishes, String orderId) {
         CartDbManger cart = CartDbManger.getInstance(RuntimeEnvironment.getApplication());
         cart.delCartData(null, null, null, null, -1);
-        String[][] lines = {{"g-001", "宫保鸡丁", "28.00", "2"}, {"g-002", "米饭", "2.00", "1"}};
+        String[][] lines = {{"g-001", "宫保鸡丁", "28.00", "2", "1"}, {"g-002", "米饭", "2.00", "1", "0"}};
         for (String[] l : withDishes ? lines : new String[0][]) {
             MealShopCartBean bean = new MealShopCartBean();
             bean.setTableId(tableId);
@@ -190,22 +207,24 @@ public class OrderMealJobsTest {
             bean.setShopInfo(l[1]);
             bean.setPrice(l[2]);
             bean.setNum(Integer.parseInt(l[3]));
+            bean.setMeal_box_fee(Double.parseDouble(l[4]));
             cart.addCartData(bean);
         }
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ConfirmOrderActivity.openConfirmOrderActivity(host, tableId, "A02", "2", null, 10);
+        ConfirmOrderActivity.openConfirmOrderActivity(host, tableId, "A02", "2", orderId, 10);
         return Robolectric.buildActivity(ConfirmOrderActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
     }
 
-    /** OM8 + OM9 + OM12: totals with the per-diner surcharge, later payment from the shop, submit, the result dialog. */
+    /** OM8 + OM9 + OM12: totals with the per-diner surcharge, later payment from the shop, submit, the result dialog, the order at its table. */
     @Test
     public void confirmOrderTotalsAndSubmits() throws Exception {
         final ConfirmOrderActivity a = confirm("t-002", true);
-        final TextView price = a.findViewById(R.id.tv_price);
+        final TextView price = total(a);
         waitForTicking(() -> "¥ 62.00".contentEquals(price.getText()));
         waitForTicking(() -> "后付".contentEquals(((TextView) a.findViewById(R.id.tv_select_dining_style)).getText()));
         a.findViewById(R.id.iv_select).performClick();
         assertEquals("¥ 58.00", price.getText().toString());
+        a.findViewById(R.id.iv_select).performClick();
         a.findViewById(R.id.tv_confirm_order).performClick();
         waitForTicking(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.go_see_order) != null);
@@ -216,20 +235,68 @@ public class OrderMealJobsTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(OrderDetailsActivity.class.getName(), next.getComponent().getClassName());
         final Activity d = Robolectric.buildActivity(OrderDetailsActivity.class, next).setup().get();
-        waitForTicking(() -> "¥ 58.00".contentEquals(((TextView) d.findViewById(R.id.tv_real_pay_price)).getText()));
+        waitForTicking(() -> "¥ 62.00".contentEquals(((TextView) d.findViewById(R.id.tv_real_pay_price)).getText()));
+        assertEquals("¥ 58.00", ((TextView) d.findViewById(R.id.tv_goods_total_price)).getText().toString());
+        assertEquals("共3件商品", ((TextView) d.findViewById(R.id.tv_order_dishes_num)).getText().toString());
+
+        final TableListActivity tables = Robolectric.buildActivity(TableListActivity.class).setup().get();
+        waitForTicking(() -> text(tables.findViewById(R.id.rv_tables), "A02") != null);
+        ((View) text(tables.findViewById(R.id.rv_tables), "A02").getParent()).performClick();
+        assertEquals(next.getStringExtra("order_details_key"),
+                shadowOf(tables).getNextStartedActivity().getStringExtra("order_details_key"));
+        final OrderManagerActivity list = Robolectric.buildActivity(OrderManagerActivity.class).setup().get();
+        waitForTicking(() -> text(list.findViewById(R.id.rv_orders), "A02") != null);
+    }
+
+    /** OM8: the confirm screen's controls show; the take-away total keeps the meal box fee, not the tea fee, when the diners change. */
+    @Test
+    public void takeAwayTotalFollowsTheDineWay() throws Exception {
+        final ConfirmOrderActivity a = confirm("t-001", true);
+        final TextView price = total(a);
+        waitForTicking(() -> "¥ 62.00".contentEquals(price.getText()));
+        for (int id : new int[]{R.id.tv_food_in_house, R.id.tv_food_out_house, R.id.tv_confirm_order, R.id.tv_people_num}) {
+            TextView control = a.findViewById(id);
+            assertTrue(control.getText().length() > 0 && control.getGlobalVisibleRect(new Rect()));
+        }
+        a.findViewById(R.id.tv_food_out_house).performClick();
+        assertTrue(a.findViewById(R.id.tv_food_out_house).isSelected());
+        assertEquals("¥ 60.00", price.getText().toString());
+        a.findViewById(R.id.rl_people_num).performClick();
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), 888, new Intent().putExtra("peopleNum", "5"));
+        waitForTicking(() -> "¥ 10.00".contentEquals(((TextView) a.findViewById(R.id.tv_surcharge)).getText()));
+        assertEquals("¥ 60.00", price.getText().toString());
+    }
+
+    /** OM9: food added to an order becomes its next sub-order, which the order's screen can agree to. */
+    @Test
+    public void addedFoodBecomesASubOrder() throws Exception {
+        final ConfirmOrderActivity a = confirm("o-1002", true, "o-1002");
+        waitForTicking(() -> "后付".contentEquals(((TextView) a.findViewById(R.id.tv_select_dining_style)).getText()));
+        a.findViewById(R.id.tv_confirm_order).performClick();
+        waitForTicking(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.go_see_order) != null);
+        final Activity d = details("o-1002");
+        waitForTicking(() -> text(d.findViewById(R.id.rv_addfood_info), "同意加菜") != null);
+        assertNotNull(text(d.findViewById(R.id.rv_addfood_info), "宫保鸡丁"));
+        click(d.findViewById(R.id.rv_addfood_info), "同意加菜");
+        sure(R.id.tv_sure);
+        waitForTicking(() -> text(d.findViewById(R.id.rv_addfood_info), "已接单") != null);
     }
 
     /** OM9 error, OM10, OM11, OM12: a refused order re-enables the button; coupon quote, arrival time, SMS code, tip. */
     @Test
     public void confirmScreenFetches() throws Exception {
         final ConfirmOrderActivity a = confirm("t-003", true);
-        waitForTicking(() -> "¥ 62.00".contentEquals(((TextView) a.findViewById(R.id.tv_price)).getText()));
+        waitForTicking(() -> "¥ 62.00".contentEquals(total(a).getText()));
         a.findViewById(R.id.cl_use_coupon).performClick();
         final RecyclerView gifts = a.findViewById(R.id.rv_full_delivery);
         waitForTicking(() -> gifts.getAdapter() != null && gifts.getAdapter().getItemCount() == 1);
+        assertNotNull(text(gifts, "酸梅汤"));
         a.findViewById(R.id.ll_immediately).performClick();
         waitForTicking(() -> ShadowDialog.getLatestDialog() != null
-                && text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "预计到店时间") != null);
+                && ShadowDialog.getLatestDialog().findViewById(R.id.views_wheel_confirm) != null);
+        sure(R.id.views_wheel_confirm);
+        assertEquals("15分钟到店", ((TextView) a.findViewById(R.id.tv_immediately)).getText().toString());
         ((TextView) a.findViewById(R.id.edt_mobile)).setText("13800000000");
         a.findViewById(R.id.tv_get_code).performClick();
         waitToast("验证码已发送");
@@ -237,7 +304,10 @@ public class OrderMealJobsTest {
         waitForTicking(() -> text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "可用额度说明") != null);
 
         final ConfirmOrderActivity empty = confirm("t-003", false);
-        waitForTicking(() -> "¥ 4.00".contentEquals(((TextView) empty.findViewById(R.id.tv_price)).getText()));
+        waitForTicking(() -> "¥ 4.00".contentEquals(total(empty).getText()));
+        empty.findViewById(R.id.cl_use_coupon).performClick();
+        final RecyclerView none = empty.findViewById(R.id.rv_full_delivery);
+        waitForTicking(() -> none.getAdapter() != null && none.getAdapter().getItemCount() == 0);
         empty.findViewById(R.id.tv_confirm_order).performClick();
         waitToast("missing items.0.productId");
         assertTrue(empty.findViewById(R.id.tv_confirm_order).isEnabled());
