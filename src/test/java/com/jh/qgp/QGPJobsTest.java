@@ -213,8 +213,10 @@ public class QGPJobsTest {
         assertEquals(View.GONE, soldOut.findViewById(R.id.qgp_goods_buy_tv).getVisibility());
         soldOut.findViewById(R.id.tv_qgp_goods_noStockingStatus).performClick();
         waitText(soldOut, "已设置提醒");
-        soldOut.findViewById(R.id.tv_qgp_goods_noStockingStatus).performClick();
-        waitText(soldOut, "已取消提醒");
+        QGPGoodsDetailNewActivity again = detail("goods-4", "限量茶具");
+        waitText(again, "已设置提醒");
+        again.findViewById(R.id.tv_qgp_goods_noStockingStatus).performClick();
+        waitText(again, "已取消提醒");
     }
 
     @Test
