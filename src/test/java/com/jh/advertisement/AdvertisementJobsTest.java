@@ -96,7 +96,7 @@ public class AdvertisementJobsTest {
                 load(activity, AdTypeEnum.REWARDVOD, "rv-pos-1"));
     }
 
-    /** AD1: interstitial shows on ready, full-screen on receive (no adapter serves them: the host's own ads). */
+    /** AD1: interstitial shows on ready (the host's own ad), full-screen on receive (the Kuaishou adapter). */
     @Test
     public void interstitialAndFullScreenAreShownAndReported() {
         assertEquals(Arrays.asList("receive", "expose", "close", "ready"), load(activity, AdTypeEnum.INTERSTITIAL, "in-pos-1"));

@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
+import cn.zalretro.adsuyi.ad.ADSuyiFullScreenVodAd;
+import cn.zalretro.adsuyi.ad.ADSuyiNativeAd;
 import cn.zalretro.adsuyi.ad.ADSuyiSplashAd;
 import cn.zalretro.adsuyi.ad.data.ADSuyiBaseAdInfo;
 import cn.zalretro.adsuyi.ad.data.ADSuyiFullScreenVodAdInfo;
@@ -28,7 +30,6 @@ import cn.zalretro.adsuyi.adapter.ksad.adinfo.KsNativeFeedAdInfo;
 import cn.zalretro.adsuyi.util.ADSuyiAdUtil;
 
 import com.jh.app.TestBackend;
-import com.kwad.sdk.api.KsFullScreenVideoAd;
 import com.kwad.sdk.api.KsImage;
 import com.kwad.sdk.api.KsNativeAd;
 
@@ -134,17 +135,36 @@ public class AdapterJobsTest {
         assertEquals(Arrays.asList("failed -20102", "failed -20102", "failed -20100"), events);
     }
 
-    /** AD4: a Kuaishou full-screen video plays once, its events mapped to the host's listener. */
+    /** AD4: the host loads a Kuaishou full-screen video through the adapter's loader; it plays once, its events mapped to the host's listener. */
     @Test
     public void ksFullScreenVideoPlaysOnce() {
-        KsFullScreenVodAdInfo info = new KsFullScreenVodAdInfo("ks-fs", true);
-        info.setAdListener(new FullScreenRecorder());
-        info.setAdapterAdInfo(new KsFullScreenVideoAd());
+        final List<ADSuyiFullScreenVodAdInfo> got = new ArrayList<>();
+        ADSuyiFullScreenVodAd ad = new ADSuyiFullScreenVodAd(activity);
+        ad.setListener(new FullScreenRecorder() {
+            public void onAdReceive(ADSuyiFullScreenVodAdInfo i) { got.add(i); add("receive"); }
+        });
+        ad.loadAd("ks-fs");
+        KsFullScreenVodAdInfo info = (KsFullScreenVodAdInfo) got.get(0);
         ADSuyiAdUtil.showFullScreenAdConvenient(activity, info);
         info.showFullScreenVod(activity);
         info.onVideoPlayError(5, 7);
-        assertEquals(Arrays.asList("expose", "complete", "close", "videoError 5 extraCode : 7"), events);
+        assertEquals(Arrays.asList("receive", "cache", "expose", "complete", "close", "videoError 5 extraCode : 7"), events);
         assertTrue(info.hasShown());
+    }
+
+    /** AD4: the host loads a Kuaishou feed ad through the adapter's loader; its views report show and click. */
+    @Test
+    public void ksFeedAdLoadsThroughTheHost() {
+        final List<ADSuyiNativeFeedAdInfo> got = new ArrayList<>();
+        ADSuyiNativeAd ad = new ADSuyiNativeAd(activity);
+        ad.setListener(new NativeRecorder() {
+            public void onAdReceive(ADSuyiNativeFeedAdInfo i) { got.add(i); add("receive"); }
+        });
+        ad.loadAd("ks-feed");
+        FrameLayout container = new FrameLayout(activity);
+        ((KsNativeFeedAdInfo) got.get(0)).registerViewForInteraction(container);
+        container.performClick();
+        assertEquals(Arrays.asList("receive", "expose", "click"), events);
     }
 
     /** AD4: a Kuaishou feed ad exposes its content; the first click on a download ad toasts, later ones do not. */
