@@ -83,8 +83,8 @@ public class LookedUpServicesJobsTest {
     public void complaintVideoPlaysAndPauses() throws Exception {
         Activity a = complaint("cp-003");
         RecyclerView videos = a.findViewById(R.id.boss_rv_problem_video);
-        assertEquals(1, videos.getAdapter().getItemCount());
-        row(videos, 0).findViewById(R.id.iv_play).performClick();
+        assertEquals(2, videos.getAdapter().getItemCount());
+        row(videos, 1).findViewById(R.id.iv_play).performClick();
         Activity player = next(a, SingleVideoPlayActivity.class);
         View page = player.getWindow().getDecorView();
         shadowOf(Looper.getMainLooper()).idle();
