@@ -22,6 +22,7 @@ import com.jh.app.TestBackend;
 import com.jh.app.TestUi;
 import com.jh.autoconfigcomponent.activity.HistoricalTaskActivity;
 import com.jh.autoconfigcomponent.network.bean.ExamineSubitemBean;
+import com.jh.autoconfigcomponent.viewcontainer.persenter.LableDataParse;
 import com.jh.autoconfigcomponent.viewcontainer.utils.Constans;
 import com.jh.common.image.imageswitch.ImageAndVideoShowActivity;
 import com.jh.common.login.ILoginService;
@@ -39,7 +40,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -94,24 +94,21 @@ public class LookedUpServicesJobsTest {
         assertNotNull(text(page, "已暂停"));
     }
 
-    /** liveten.ImgAndVideoCallback: a task's pictures open in the viewer. */
+    /** liveten.ImgAndVideoCallback: a task's photo opens in the viewer. */
     @Test
-    public void taskPicturesOpenInTheViewer() throws Exception {
+    public void taskPhotoOpensInTheViewer() throws Exception {
         ILoginService.getIntance().login("gina");
         Robolectric.setupActivity(LauncherActivity.class);
         TestUi.waitFor(() -> !Constans.userIdentity.isEmpty()); // the home page has read the user's role
         HistoricalTaskActivity h = Robolectric.buildActivity(HistoricalTaskActivity.class).setup().get();
         TestUi.waitFor(() -> rows(h, com.jh.autoconfigcomponent.R.id.historlist_rv) > 0);
-        List<ExamineSubitemBean.DataBean.FileBean> files = new ArrayList<>();
-        for (String url : Arrays.asList("a.jpg", "b.jpg")) {
-            ExamineSubitemBean.DataBean.FileBean file = new ExamineSubitemBean.DataBean.FileBean();
-            file.setFileType("1");
-            file.setFileUrl(url);
-            files.add(file);
-        }
+        ExamineSubitemBean.DataBean field = new ExamineSubitemBean.DataBean();
+        field.setType("wudphoto");
+        LableDataParse.getInstance().setAiTask(Arrays.asList(field), "ai.jpg"); // the task's AI photo fills the field
+        List<ExamineSubitemBean.DataBean.FileBean> files = field.getFiles();
         h.toBrowse(0, 0, files, false);
         Activity viewer = next(h, ImageAndVideoShowActivity.class);
-        assertNotNull(text(viewer.getWindow().getDecorView(), "1/2"));
+        assertNotNull(text(viewer.getWindow().getDecorView(), "1/1"));
     }
 
     /** EntityInformationCom: the store-apply router opens the settle-in entrances. */

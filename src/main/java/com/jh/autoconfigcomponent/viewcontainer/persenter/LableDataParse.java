@@ -134,7 +134,7 @@ public class LableDataParse {
             if (("wuding".equals(bean.getType()) || "wudphoto".equals(bean.getType())) && (bean.getFiles() == null || bean.getFiles().isEmpty())) {
                 ExamineSubitemBean.DataBean.FileBean file = new ExamineSubitemBean.DataBean.FileBean();
                 file.setFileUrl(aiImgUrl);
-                file.setFileType("image");
+                file.setFileType("1");
                 ArrayList<ExamineSubitemBean.DataBean.FileBean> files = new ArrayList<>();
                 files.add(file);
                 bean.setFiles(files);
@@ -201,7 +201,7 @@ public class LableDataParse {
                 FiveVideoReturnParam photo = photos.get(k++);
                 ExamineSubitemBean.DataBean.FileBean file = new ExamineSubitemBean.DataBean.FileBean();
                 file.setAttachmentId(photo.getSaveId());
-                file.setFileType(photo.isVideo() ? "video" : "image");
+                file.setFileType(photo.isVideo() ? "2" : "1");
                 if (photo.getPictureModel() != null) {
                     file.setFileUrl(photo.getPictureModel().getHttpAfterUrl());
                 }

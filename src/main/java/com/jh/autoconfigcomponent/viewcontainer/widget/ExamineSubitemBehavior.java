@@ -56,7 +56,7 @@ public class ExamineSubitemBehavior {
     }
 
     private static boolean isVideo(String fileType) {
-        return fileType != null && fileType.toLowerCase().contains("video");
+        return "2".equals(fileType);
     }
 
     public void isShowPlayBn(String type, List<ExamineSubitemBean.DataBean.FileBean> files, ImageView play) {
