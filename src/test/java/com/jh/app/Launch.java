@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -15,6 +17,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.speech.tts.TextToSpeech;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -36,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -65,6 +69,8 @@ public class Launch {
     private final Deque<Integer> requestCodes = new ArrayDeque<>();
     private final File dir = new File(System.getProperty("screens", System.getProperty("build.dir", "target") + "/screens"));
     private int shot;
+    private int notified;
+    private TextToSpeech speech;
 
     @BeforeClass
     public static void server() {
@@ -130,6 +136,11 @@ public class Launch {
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
             Thread.sleep(25);
+            TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+            if (tts != null && tts != speech) { // the device's speech engine gets ready
+                speech = tts;
+                shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+            }
         }
         while (stack.size() > 1 && top().isFinishing()) {
             Activity done = top();
@@ -148,6 +159,9 @@ public class Launch {
         org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(top()).getNextStartedActivityForResult();
         if (next != null && next.intent.getComponent() != null) {
             start(next.intent, next.requestCode);
+        } else if (next != null && Intent.ACTION_CHOOSER.equals(next.intent.getAction())) {
+            Intent sent = next.intent.getParcelableExtra(Intent.EXTRA_INTENT);
+            System.out.println("  handed to the share chooser: " + sent.getStringExtra(Intent.EXTRA_TEXT));
         }
     }
 
@@ -259,6 +273,17 @@ public class Launch {
                 text.append("  -- window over the screen --\n");
             }
             describe(root, text);
+        }
+        NotificationManager notifications = (NotificationManager) a.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification n : shadowOf(notifications).getAllNotifications().subList(notified, shadowOf(notifications).size())) {
+            text.append("  notification: ").append(n.extras.getCharSequence(Notification.EXTRA_TITLE)).append(" | ")
+                    .append(n.extras.getCharSequence(Notification.EXTRA_TEXT)).append('\n');
+        }
+        notified = shadowOf(notifications).size();
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        if (tts != null && shadowOf(tts).getLastSpokenText() != null) {
+            text.append("  spoken: ").append(shadowOf(tts).getLastSpokenText()).append('\n');
+            shadowOf(tts).clearLastSpokenText();
         }
         CharSequence toast = ShadowToast.getTextOfLatestToast();
         if (toast != null) {
