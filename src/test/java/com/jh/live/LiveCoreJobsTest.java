@@ -18,6 +18,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -61,6 +62,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
@@ -220,7 +222,7 @@ public class LiveCoreJobsTest {
         assertEquals("2", back.getStringExtra(CommentDetailActivity.RESULT_COMMENT_NUM));
     }
 
-    /** LC3 + LC4: "写评价" opens the form; an empty comment is refused; a comment is saved and the list reloads with it. */
+    /** LC3 + LC4: "写评价" opens the form; an empty comment is refused; a comment is saved, earns its points and the list reloads with it. */
     @Test
     public void publishCommentReloadsList() throws Exception {
         LiveStoreCommentListActivity list = commentList();
@@ -237,6 +239,8 @@ public class LiveCoreJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(p).getResultCode());
         shadowOf(list).receiveResult(p.getIntent(), Activity.RESULT_OK, null);
         waitFor(() -> shows(list, "环境整洁，推荐"));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("评论店铺 +5 积分", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
     }
 
     /** LC6: the store album: one tab per module with its count; an unknown store shows no data. */
@@ -313,7 +317,7 @@ public class LiveCoreJobsTest {
         assertEquals("放心小馆", pub.getStringExtra("store_name"));
     }
 
-    /** LC15: a device push is stored and sent to the message center; without the voice plug-in it says so; a notification tap brings the app up. */
+    /** LC15: a device push is stored, sent to the message center and read aloud; a notification tap brings the app up. */
     @Test
     public void devicePush() throws Exception {
         Seen listener = new Seen();
@@ -324,7 +328,10 @@ public class LiveCoreJobsTest {
         waitFor(() -> seen.size() == 1);
         EventControler.getDefault().unregister(listener);
         assertEquals("后厨异常", seen.get(0).getBusinessMessages().get(0).getMessageContent());
-        waitToast("缺少语音播放插件");
+        waitFor(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != null);
+        ShadowTextToSpeech tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        tts.getOnInitListener().onInit(TextToSpeech.SUCCESS); // the engine is ready
+        assertEquals("检测到未戴口罩", tts.getLastSpokenText());
         try (Cursor c = DeviceMessageOperate.getInstance(RuntimeEnvironment.getApplication()).getReadableDatabase()
                 .rawQuery("SELECT content, secondType FROM device_message", null)) {
             assertTrue(c.moveToLast());
