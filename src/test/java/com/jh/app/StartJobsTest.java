@@ -74,7 +74,7 @@ public class StartJobsTest {
         assertEquals("8f3c2a10-5b7e-4d21-9c6a-2e4f1b7d9a01", AppSystem.getInstance().getAppId());
         assertEquals("http://127.0.0.1:" + port + "/LayoutAddress/", AddressConfig.getInstance().getAddress("LayoutAddress"));
         assertTrue(Components.hasComponent("cordova"));
-        assertFalse(Components.hasCPlus());
+        assertTrue(Components.hasCPlus()); // the sign-in stand-in answers C+'s public client cache
         assertTrue(ImplerControl.getInstance().getImpl("cordova", "IStartCordovaActivity", null) instanceof IStartCordovaActivity);
         // the cordova start hook (assets/appinit.properties) installs its bundled package
         waitFor(() -> CopyStatusManager.getInstance().getAllComCopyStatus() == 2);
