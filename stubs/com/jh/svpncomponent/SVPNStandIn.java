@@ -59,6 +59,8 @@ public class SVPNStandIn implements SVPNInterface {
     public void SVPNLoginDialogShow(final Activity activity) {
         LinearLayout form = new LinearLayout(activity);
         form.setOrientation(LinearLayout.VERTICAL);
+        int pad = (int) (20 * activity.getResources().getDisplayMetrics().density);
+        form.setPadding(pad, 0, pad, 0);
         final EditText account = field(form, "VPN 账号", getSVPNAccount(activity), InputType.TYPE_CLASS_TEXT);
         final EditText password = field(form, "VPN 密码", "",
                 InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
