@@ -1,6 +1,7 @@
 package com.jh.live;
 
 import static com.jh.app.TestUi.find;
+import static com.jh.app.TestUi.shownTexts;
 import static com.jh.app.TestUi.waitFor;
 import static com.jh.app.TestUi.waitToast;
 import static com.jh.app.TestUi.withText;
@@ -16,11 +17,15 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.jh.app.TestBackend;
 import com.jh.common.image.imageswitch.ImageShowActivity;
 import com.jh.common.login.ILoginService;
+import com.jh.employeefiles.activity.EmployeeFileListActivity;
+import com.jh.foodorigin.activity.PatrolStoreRegulationsActivity;
+import com.jh.foodorigin.activity.PromiseListActivity;
 import com.jh.jhwebview.activity.JHWebViewActivity;
 import com.jh.live.activitys.LiveStoreDetailNewActivity;
 import com.jh.live.activitys.LiveStoreImagesListActivity;
@@ -34,6 +39,7 @@ import com.jh.live.livegroup.singleview.LiveStoreInfoVerticalNinthView;
 import com.jh.live.livegroup.singleview.LiveStoreMapPicDescView;
 import com.jh.live.livegroup.singleview.PositiveEnergyMapView;
 import com.jh.live.livegroup.singleview.PositiveEnergyStoreDetailView;
+import com.jh.precisecontrolcom.patrol.activity.PatrolInspectFormActivity;
 import com.jh.supervisecom.activity.MyLetterListActivity;
 import com.jh.webviewinterface.dto.JHWebViewData;
 import com.jh.webviewinterface.jhwebviewconstants.JHWebviewConstants;
@@ -57,7 +63,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** LC12 (every module of the store detail page) and LC13 (patrol target tabs), against the stub server (seed: livestores.json, storedetailconfigs.json). */
+/** LC12 (every module of the store detail page, with the employee files and promise letters they open) and LC13 (patrol target tabs and their patrol forms), against the stub server (seed: livestores.json, storedetailconfigs.json). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class StoreDetailModulesTest {
@@ -92,8 +98,13 @@ public class StoreDetailModulesTest {
         List<TextView> found = withText(root, text);
         assertFalse("no \"" + text + "\" shown", found.isEmpty());
         View v = found.get(0);
-        while (!v.hasOnClickListeners() && !(v.getParent() instanceof RecyclerView)) {
+        while (!v.hasOnClickListeners() && !(v.getParent() instanceof RecyclerView) && !(v.getParent() instanceof AdapterView)) {
             v = (View) v.getParent();
+        }
+        if (v.getParent() instanceof AdapterView) { // a list view's row
+            AdapterView<?> list = (AdapterView<?>) v.getParent();
+            list.performItemClick(v, list.getPositionForView(v), 0);
+            return;
         }
         if (v.hasOnClickListeners()) {
             v.performClick();
@@ -121,8 +132,13 @@ public class StoreDetailModulesTest {
 
     private View storePage(String storeId, String name, String... texts) throws Exception {
         LiveStoreDetailNewActivity.startActivity(APP, storeId, APP, "39.9", "116.4", "", 1, name, 1);
-        ActivityController<LiveStoreDetailNewActivity> c = Robolectric.buildActivity(LiveStoreDetailNewActivity.class,
-                started(LiveStoreDetailNewActivity.class));
+        return screen(started(LiveStoreDetailNewActivity.class), texts);
+    }
+
+    /** Builds the screen the intent starts and waits until it shows all the texts. */
+    private View screen(Intent in, String... texts) throws Exception {
+        ActivityController<?> c = Robolectric.buildActivity(
+                Class.forName(in.getComponent().getClassName()).asSubclass(android.app.Activity.class), in);
         opened.add(c);
         View root = c.setup().get().getWindow().getDecorView();
         waitFor(() -> {
@@ -177,8 +193,10 @@ public class StoreDetailModulesTest {
         tap(corner, "门店公示");
         String url = webUrl(started(JHWebViewActivity.class));
         assertTrue(url, url.contains("storedetail/notice.html?userId=") && url.endsWith("&storeId=" + STORE));
-        tap(corner, "健康信息");
-        waitToast("没有集成人员档案组件");
+        tap(corner, "健康信息"); // the store's employee files: health certificates
+        screen(started(EmployeeFileListActivity.class), "放心小馆 · 健康信息", "张厨师  厨师", "未上传健康证");
+        tap(corner, "安全管理人员"); // only its safety managers
+        assertFalse(shows(screen(started(EmployeeFileListActivity.class), "孙安全员  食品安全管理员"), "张厨师  厨师"));
 
         LiveStoreInfoHorizontalNinthView horizontal = find(page, LiveStoreInfoHorizontalNinthView.class);
         assertEquals(View.VISIBLE, horizontal.getVisibility());
@@ -190,7 +208,7 @@ public class StoreDetailModulesTest {
         waitFor(() -> shows(vertical, "食品安全承诺书"));
         assertFalse(shows(vertical, "门前三包责任书")); // only signed letters are listed
         tap(vertical, "食品安全承诺书");
-        waitToast("未集成相关组件");
+        screen(started(PatrolStoreRegulationsActivity.class), "单位承诺", "状态：已签字　签署日期：2024-03-15");
         tap(vertical, "许可信息"); // opens the row's pictures
         View licence = withText(vertical, "许可信息").get(0);
         while (!licence.hasOnClickListeners()) {
@@ -200,6 +218,13 @@ public class StoreDetailModulesTest {
         waitFor(() -> pictures.isShown() && pictures.getChildCount() == 2);
         pictures.getChildAt(1).performClick();
         assertEquals(1, started(ImageShowActivity.class).getIntExtra("views_image_position", -1));
+
+        tap(corner, "安全承诺书"); // all its promise letters; an unsigned one is signed on its page
+        tap(screen(started(PromiseListActivity.class), "食品安全承诺书", "待签字  "), "门前三包责任书");
+        View letter = screen(started(PatrolStoreRegulationsActivity.class), "状态：待签字　签署日期：");
+        TextView state = letter.findViewById(R.id.tv_patrol_regulations_state);
+        tap(letter, "签署承诺");
+        waitFor(() -> state.getText().toString().startsWith("状态：已签字") && withText(letter, "签署承诺").isEmpty());
     }
 
     /** The map card shows the store and reopens it; the positive-energy cards show their ads and take a tap. */
@@ -233,11 +258,32 @@ public class StoreDetailModulesTest {
         tap(page, "自查记录");
         waitToast("跳转地址错误");
         Thread.sleep(1100);
-        tap(page, "执行任务");
-        waitToast("不支持此功能");
+        tap(page, "执行任务"); // the store's patrol task form: its items, saved with the ticks
+        View task = screen(startedSoon(PatrolInspectFormActivity.class), "巡查任务", "餐具清洗消毒",
+                "门店：放心小馆\n单位：放心小馆餐饮有限公司\n类型：中型餐馆\n地址：东城区和平里东街12号");
+        withText(task, "餐具清洗消毒").get(0).performClick(); // fails
+        tap(task, "提交巡查");
+        waitFor(() -> saying(task, "巡查任务\n合格 4 项，不合格 1 项") == 1);
         Thread.sleep(1100);
-        tap(page, "电子巡查");
-        waitToast("电子巡查表单功能未开放");
+        tap(page, "电子巡查"); // the electronic patrol form at the store's address
+        View form = screen(started(PatrolInspectFormActivity.class), "电子巡查", "餐具清洗消毒");
+        assertEquals(1, saying(form, "位置：39.9, 116.4"));
+        tap(form, "提交巡查");
+        waitFor(() -> saying(form, "电子巡查\n合格 5 项，不合格 0 项") == 2);
+        Thread.sleep(1100);
+        tap(page, "巡查表单"); // the same form, opened without the page's context
+        assertTrue((started(PatrolInspectFormActivity.class).getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+    }
+
+    /** How many shown texts contain part. */
+    private static long saying(View root, String part) {
+        return shownTexts(root).stream().filter(t -> t.getText().toString().contains(part)).count();
+    }
+
+    /** The screen started once the page's request is answered. */
+    private static Intent startedSoon(Class<?> type) throws Exception {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return started(type);
     }
 
     /** A store with no warnings, tiles or functions hides those modules; no phone number says so. */

@@ -23,4 +23,14 @@ public class HttpUtils {
     public static String getRipxAuthInfo() {
         return base() + "api/HealthCert/GetRipxAuthInfo";
     }
+
+    /** The stores of an organisation, for the employee files. */
+    public static String GetEmployeeStoreList() {
+        return base() + "api/HealthCert/GetEmployeeStoreList";
+    }
+
+    /** A store's employee files. */
+    public static String GetEmployeeFileList() {
+        return base() + "api/HealthCert/GetEmployeeFileList";
+    }
 }
