@@ -25,6 +25,7 @@ import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.BeforeClass;
@@ -216,14 +217,23 @@ public class Launch {
         float x = at[0] + v.getWidth() / 2f;
         float y = at[1] + v.getHeight() / 2f;
         Rect seen = new Rect();
+        View root = null;
         if (!v.getGlobalVisibleRect(seen) || !seen.contains((int) x, (int) y)) {
             while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+                if (v.getParent() instanceof RecyclerView) { // a row that takes taps through a touch listener
+                    root = (View) v.getParent();
+                    x = v.getLeft() + v.getWidth() / 2f;
+                    y = v.getTop() + v.getHeight() / 2f;
+                    break;
+                }
                 v = (View) v.getParent();
             }
-            v.performClick(); // still off screen (another pager page): click it directly
-            return;
+            if (root == null) {
+                v.performClick(); // still off screen (another pager page): click it directly
+                return;
+            }
         }
-        View root = v.getRootView();
+        root = root == null ? v.getRootView() : root;
         long now = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
