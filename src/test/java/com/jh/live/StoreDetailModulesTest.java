@@ -265,7 +265,7 @@ public class StoreDetailModulesTest {
         tap(task, "提交巡查");
         waitFor(() -> saying(task, "巡查任务\n合格 4 项，不合格 1 项") == 1);
         Thread.sleep(1100);
-        tap(page, "电子巡查"); // the electronic patrol form at the store's address
+        tap(page, "电子巡查"); // the electronic patrol form at the store's position
         View form = screen(started(PatrolInspectFormActivity.class), "电子巡查", "餐具清洗消毒");
         assertEquals(1, saying(form, "位置：39.9, 116.4"));
         tap(form, "提交巡查");
