@@ -22,6 +22,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -52,7 +53,8 @@ import java.util.List;
 /**
  * The start command (the host's part only): starts the stub server, starts the program from its
  * launcher activity under Robolectric, prints each screen's visible text and writes a PNG of it,
- * then runs the steps of -Dsteps, separated by ';': "tap:TEXT_OR_ID", "type:ID=TEXT", "back".
+ * then runs the steps of -Dsteps, separated by ';': "tap:TEXT_OR_ID" ("tap:TEXT_OR_ID#N": the Nth such
+ * view), "type:ID=TEXT", "action:ID" (the keyboard's action key in that field), "back".
  * Run: mvn -q -B -o test -Dtest=Launch -Dsteps="tap:登录 / 注册;type:login_user_name=alice;tap:login_sign_in"
  * Screens go to -Dscreens (default &lt;build.dir&gt;/screens). Not run by a plain "mvn test".
  */
@@ -95,6 +97,12 @@ public class Launch {
                 }
             } else if (step.startsWith("tap:")) {
                 tap(find(step.substring(4)));
+            } else if (step.startsWith("action:")) { // the keyboard's action key, as an input method sends it
+                EditText field = (EditText) find(step.substring(7));
+                field.requestFocus();
+                EditorInfo info = new EditorInfo();
+                field.onCreateInputConnection(info);
+                field.onEditorAction(info.imeOptions & EditorInfo.IME_MASK_ACTION);
             } else if (step.startsWith("type:") && step.indexOf('=') > 0) {
                 EditText field = (EditText) find(step.substring(5, step.indexOf('=')));
                 field.requestFocus();
@@ -166,45 +174,52 @@ public class Launch {
         return out;
     }
 
-    /** The first shown view with this text or id name, top-most window first; pages through pagers (a swipe) if needed. */
+    /**
+     * The first shown view with this text or id name ("KEY#N": the Nth such view), top-most window
+     * first; pages through pagers (a swipe) if needed.
+     */
     private View find(String key) throws Exception {
+        int n = 1;
+        if (key.matches(".+#\\d+")) {
+            n = Integer.parseInt(key.substring(key.lastIndexOf('#') + 1));
+            key = key.substring(0, key.lastIndexOf('#'));
+        }
         List<ViewPager> pagers = new ArrayList<>();
+        List<View> hits = new ArrayList<>();
         for (View root : windows()) {
-            View v = find(root, key, pagers);
-            if (v != null) {
-                return v;
+            find(root, key, pagers, hits);
+            if (hits.size() >= n) {
+                return hits.get(n - 1);
             }
         }
         for (ViewPager pager : pagers) {
             for (int page = 0; pager.getAdapter() != null && page < pager.getAdapter().getCount(); page++) {
                 pager.setCurrentItem(page);
                 settle();
-                View v = find(pager, key, new ArrayList<>());
-                if (v != null) {
-                    return v;
+                hits.clear();
+                find(pager, key, new ArrayList<>(), hits);
+                if (hits.size() >= n) {
+                    return hits.get(n - 1);
                 }
             }
         }
-        throw new IllegalArgumentException("no view with text or id \"" + key + "\" on this screen");
+        throw new IllegalArgumentException("no view number " + n + " with text or id \"" + key + "\" on this screen");
     }
 
-    private static View find(View v, String key, List<ViewPager> pagers) {
+    private static void find(View v, String key, List<ViewPager> pagers, List<View> hits) {
         if (!v.isShown()) {
-            return null;
+            return;
         }
         if (v instanceof ViewPager) {
             pagers.add((ViewPager) v);
         }
         if (v instanceof TextView && key.contentEquals(((TextView) v).getText()) || key.equals(idName(v))) {
-            return v;
+            hits.add(v);
+            return;
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), key, pagers);
-            if (found != null) {
-                return found;
-            }
+            find(((ViewGroup) v).getChildAt(i), key, pagers, hits);
         }
-        return null;
     }
 
     /** A finger tap at the view's centre (scrolled into view first), dispatched from its window's root. */

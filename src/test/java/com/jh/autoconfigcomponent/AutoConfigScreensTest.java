@@ -14,6 +14,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.WindowManagerGlobal;
@@ -106,6 +107,11 @@ public class AutoConfigScreensTest {
         throw new AssertionError("no tile " + name);
     }
 
+    /** Lets a frame pass, so that the screen is laid out. */
+    private static void settleLayout() {
+        ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
     private static void click(View v) {
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -133,7 +139,9 @@ public class AutoConfigScreensTest {
         final RecyclerView all = m.findViewById(R.id.all_view);
         waitFor(() -> all.getAdapter() != null && all.getAdapter().getItemCount() > 0 && selected.getAdapter() != null);
         int picked = selected.getAdapter().getItemCount();
-        assertNotNull(text(selected, "历史任务"));
+        settleLayout();
+        assertTrue("a picked app is on screen", text(selected, "历史任务").getGlobalVisibleRect(new Rect()));
+        assertEquals("完成", ((TextView) m.findViewById(R.id.sure_view)).getText().toString());
         assertNull("a store-only app is not offered to a personal user", text(all, "门店管理"));
         ((View) text(all, "任务日历").getParent()).performClick();
         assertEquals(picked + 1, selected.getAdapter().getItemCount());
@@ -186,6 +194,7 @@ public class AutoConfigScreensTest {
                 temp = (EditText) t;
             }
         }
+        assertEquals("请输入体温", String.valueOf(temp.getHint()));
         temp.setText("36.4");
         Thread.sleep(1600);
         click(commit);
@@ -194,6 +203,15 @@ public class AutoConfigScreensTest {
             ShadowLooper.idleMainLooper(700, java.util.concurrent.TimeUnit.MILLISECONDS);
             return String.valueOf(before - 1).contentEquals(pending.getText());
         });
+        settleLayout();
+        View row = text(tasks(a), "消毒检查");
+        while (row.getParent() != tasks(a)) {
+            row = (View) row.getParent();
+        }
+        assertEquals("a task row is as wide as the list", tasks(a).getWidth(), row.getWidth());
+        assertNotNull(text(a.findViewById(R.id.rl_examine_success), "已完成任务"));
+        click(a.findViewById(R.id.rl_examine_success));
+        waitFor(() -> text(a.findViewById(R.id.fl_examine), "晨检记录") != null);
     }
 
     @Test
@@ -235,6 +253,9 @@ public class AutoConfigScreensTest {
         Activity shell = Robolectric.buildActivity(ShellActivity.class, open).setup().get();
         ViewPager pager = shell.findViewById(R.id.vPager);
         assertEquals(2, pager.getAdapter().getCount());
+        assertNotNull(text(pager, "暂无消息"));
+        assertEquals("更多", ((TextView) shell.findViewById(R.id.button_mctab)).getText().toString());
+        assertEquals("搜索", ((TextView) shell.findViewById(R.id.mctab_shell_component_to_contactfriend)).getText().toString());
         shell.findViewById(R.id.rl_contact).performClick();
         assertEquals(1, pager.getCurrentItem());
         ILoginService.getIntance().logout();
@@ -248,6 +269,12 @@ public class AutoConfigScreensTest {
         LauncherActivity a = home("alice", MineSettleInView.class);
         Activity about = Robolectric.buildActivity(AppAboutActivity.class, tile(a, "关于我们")).setup().get();
         assertTrue(((TextView) about.findViewById(R.id.activity_about_version)).getText().toString().startsWith("当前版本："));
+        settleLayout();
+        for (int row : new int[] {R.id.service_agreement, R.id.pivacy_policy, R.id.setting_orginfo, R.id.feedback_ll,
+                R.id.ll_common_about_checkupdate_view, R.id.yijie_test_iv}) {
+            View v = about.findViewById(row);
+            assertTrue(v.getHeight() > 0 && shownTexts(v).get(0).length() > 0);
+        }
         about.findViewById(R.id.service_agreement).performClick();
         JHWebViewData web = (JHWebViewData) shadowOf(about).getNextStartedActivity().getSerializableExtra("passdata");
         assertTrue(web.getUrl(), web.getUrl().contains("IuStoreAddress/BusinessEnterHtml/index.html?appname="));

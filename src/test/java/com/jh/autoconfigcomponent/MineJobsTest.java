@@ -4,6 +4,7 @@ import static com.jh.app.TestUi.text;
 import static com.jh.app.TestUi.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -19,6 +20,7 @@ import com.jh.autoconfigcomponent.activity.ApplicationManageActivity;
 import com.jh.autoconfigcomponent.viewcontainer.customize_view.MineManageView;
 import com.jh.autoconfiginterface.interfaces.IAutoConfigTempInterface;
 import com.jh.common.login.ILoginService;
+import com.jh.common.login.LoginActivity;
 import com.jh.component.getImpl.ImplerControl;
 import com.jh.settingcomponent.activity.AppAboutActivity;
 import com.jh.templateinterface.menu.clickbinder.JHMenuItem;
@@ -51,6 +53,7 @@ public class MineJobsTest {
         final LauncherActivity a = Robolectric.setupActivity(LauncherActivity.class);
         waitFor(() -> root(a).getChildCount() == 3);
         assertNotNull(text(root(a), "登录 / 注册"));
+        assertNull("no menu is asked for a guest, so none is said to load", text(root(a), "加载中…"));
     }
 
     @Test
@@ -77,6 +80,9 @@ public class MineJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         ((View) text(grid, "管理").getParent()).performClick();
         assertEquals(ApplicationManageActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        // the user's name leads to the account screen, where the user signs out
+        text(root(a), "alice").performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         ILoginService.getIntance().logout();
     }
 

@@ -37,6 +37,7 @@ import com.pelmedor.cordovaInterface.Interface.IGetCordovaFragment;
 import com.pelmedor.cordovaInterface.Interface.IStartCordovaActivity;
 import com.pelmedor.cordovaInterface.Interface.IgetDownLoadUpData;
 import com.pelmedor.cordovaInterface.Interface.IgetJCMessageOptions;
+import com.pelmedor.cordovaInterface.dto.BusinessTypeDto;
 import com.jh.templateinterface.interfaces.IShowFragment;
 
 import org.junit.After;
@@ -54,6 +55,7 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.ZipEntry;
@@ -241,7 +243,10 @@ public class CordovaJobsTest {
     public void chatOptionsComeFromInstalledTypeFile() throws Exception {
         IgetJCMessageOptions options = (IgetJCMessageOptions) impl("IgetJCMessageOptions");
         installed();
-        assertEquals(2, options.getJCMessageOptionsData().size());
+        List<BusinessTypeDto> chat = options.getJCMessageOptionsData();
+        assertEquals(2, chat.size());
+        assertEquals("approval", chat.get(0).getType());
+        assertEquals("公告", chat.get(1).getName());
         new File(ComAddressUtil.SD_FORMAL + "type.txt").delete();
         assertNull(options.getJCMessageOptionsData());
     }

@@ -189,6 +189,9 @@ public class ExamineSubitemTaskAdapter extends BaseExamineitemTaskAdapter {
         holder.tvExaminiteNick.setText(result.getLabel());
         ExamineSubitemBehavior.getInstance().setTextDes(result.getHelpers(), holder.tvExamineDescribe);
         ExamineSubitemBehavior.getInstance().setTextColor(mContext, holder.tvExaminiteNick, false);
+        if (result.getPlaceholder() != null && result.getPlaceholder().length() > 0) {
+            holder.etText.setHint(result.getPlaceholder());
+        }
         // A null text is shown as empty, so a recycled view does not keep another item's text. The
         // value colour is applied only when text exists.
         if (result.getText() != null) {

@@ -129,7 +129,7 @@ public class ExamineTaskAdapter extends RecyclerView.Adapter<ExamineTaskAdapter.
 
 	@Override
 	public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		View v = LayoutInflater.from(mContext).inflate(R.layout.item_examine_task, null);
+		View v = LayoutInflater.from(mContext).inflate(R.layout.item_examine_task, parent, false);
 		ViewHolder holder = new ViewHolder(v);
 		return holder;
 	}

@@ -1,7 +1,9 @@
 package com.jh.autoconfigcomponent.viewcontainer.customize_view;
 
 import android.content.Context;
+import android.content.Intent;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -11,6 +13,7 @@ import com.jh.autoconfigcomponent.network.responsebody.ResLevelInfoData;
 import com.jh.autoconfigcomponent.network.responsebody.RoleBean;
 import com.jh.autoconfigcomponent.utils.SharedPreferencesUtil;
 import com.jh.common.login.ILoginService;
+import com.jh.common.login.LoginActivity;
 
 /**
  * Section 101: the signed-in user, the selected role, the member level and the wallet balance.
@@ -25,7 +28,13 @@ public class MineInfoView extends SectionListView {
 
     public MineInfoView(Context context, UserInfoBean userInfoBean) {
         super(context);
-        addRow(ILoginService.getIntance().getAccount(), null);
+        // The user's name opens the account screen, where the user signs out.
+        addRow(ILoginService.getIntance().getAccount(), new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mContext.startActivity(new Intent(mContext, LoginActivity.class));
+            }
+        });
         if (userInfoBean != null && userInfoBean.getmRoleBean() != null) {
             for (RoleBean role : userInfoBean.getmRoleBean()) {
                 if (role.isSelect()) {

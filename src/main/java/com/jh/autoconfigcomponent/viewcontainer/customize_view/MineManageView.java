@@ -180,9 +180,12 @@ public class MineManageView extends BaseView implements ManageGetView, FindAutho
             // item is checked through it.
             mManagerXMLUtil = new ManagerXMLUtil(mContext, data.getRoleType());
 
-            // No menu request is made when no role was found.
+            // No menu request is made when no role was found (a guest), so the section is hidden
+            // as an empty menu is, instead of showing that it loads.
             if (roleBean != null) {
                 presenter.getMenu(modularId, userInfoBean.getFwid(), roleBean.getStoreId(), roleBean.getOrgId(), FWSID);
+            } else {
+                setVisibility(GONE);
             }
         }
     }
