@@ -6,11 +6,11 @@
  * routes.json: {"envelopes": {name: {"ok": template, "fail": template}}, "routes": [route...]}.
  * Each part may add its routes in routes/<part>.json ({"routes": [...]}), read after routes.json.
  * Templates are JSON in which the strings "$data", "$data.<path>", "$message", "$total", "$req.<path>",
- * "$uuid" and "$now" are replaced. "http://127.0.0.1:8089" in a reply (seed data naming the server's
+ * "$include.<name>.<path>", "$uuid" and "$now" are replaced. "http://127.0.0.1:8089" in a reply (seed data naming the server's
  * own files) is answered as the address the client reached. A route's keys (request paths are dotted and ignore case):
  *   path       "<AddressKey>/<path>" (no query; a segment "{name}" matches any one segment and
  *              adds it to the request as name), method "POST" | "GET" | "ANY" (default ANY)
- *   collection data file name; op: list | get | add | update | save (add or update) | delete |
+ *   collection data file name; op: list | get | add | update | save (add or update; within what match keeps) | delete |
  *              replace (delete what matches, then add each element of the body array) |
  *              first (the first record of the filtered, sorted list) |
  *              toggle (delete what matches, or add the body when nothing matches) |
@@ -20,9 +20,11 @@
  *              GET /<AddressKey>/files/<stored name>; the request without its content is added as a
  *              record with "url" = that address, as the client reached this server, and "name")
  *   also       further writes on the same request after the main op, each a route-like object
- *              (collection, op, body, id, set, match, lookup...); the reply is the main op's
+ *              (collection, op, body, id, set, match, lookup...); the reply is the main op's (as it was
+ *              before them); "if": record field -> constant: the write runs only when the main op's record has these values
  *   when       request path -> constant: the route serves only requests with these values
- *   id         record id field (default "Id"); idFrom: request path of the id (default body + "." + id)
+ *   id         record id field (default "Id"); idFrom: request path of the id (default body + "." + id);
+ *              exists: the fail message when add finds the id taken (the fail envelope's $data is that record)
  *   body       request path of the record for writes (default: the whole request)
  *   required   request paths that must not be blank, else the fail envelope
  *   where      record field -> constant; match: record field -> request path (equal; a blank request
@@ -88,8 +90,16 @@ final class Engine {
 
     /** A request the route cannot serve (missing id, unknown record...): answered with the fail envelope. */
     private static final class Failure extends RuntimeException {
+        /** The record the failure is about (an add's existing record), or null. */
+        final JsonObject record;
+
         Failure(String message) {
+            this(message, null);
+        }
+
+        Failure(String message, JsonObject record) {
             super(message);
+            this.record = record;
         }
     }
 
@@ -151,8 +161,12 @@ final class Engine {
             }
             JsonElement[] result = run(route, req);
             if (route.has("also")) {
+                result[0] = result[0].deepCopy();
                 for (JsonElement more : route.getAsJsonArray("also")) {
-                    run(more.getAsJsonObject(), req);
+                    JsonObject m = more.getAsJsonObject();
+                    if (!m.has("if") || result[0].isJsonObject() && matches(result[0].getAsJsonObject(), m.getAsJsonObject("if"), null, false)) {
+                        run(m, req);
+                    }
                 }
             }
             vars.put("$data", result[0]);
@@ -162,7 +176,7 @@ final class Engine {
             vars.put("$message", new JsonPrimitive(text(route.get("message"), "操作成功")));
             template = envelope.get("ok");
         } catch (Failure f) {
-            vars.put("$data", JsonNull.INSTANCE);
+            vars.put("$data", f.record == null ? JsonNull.INSTANCE : f.record.deepCopy());
             vars.put("$total", new JsonPrimitive(0));
             vars.put("$message", new JsonPrimitive(f.getMessage()));
             template = envelope.get("fail");
@@ -335,9 +349,10 @@ final class Engine {
                 return one(merge(find(coll, route, req, idField, idFrom), route, req, object(at(req, bodyPath))));
             case "save": {
                 JsonElement id = at(req, idFrom);
-                JsonObject old = blank(id) ? null : byId(filter(coll, route, req), idField, id);
+                List<JsonObject> scope = filter(coll, route, req);
+                JsonObject old = blank(id) ? null : byId(scope, idField, id);
                 JsonObject body = object(at(req, bodyPath));
-                return one(old != null ? merge(old, route, req, body) : add(coll, route, req, body, idField));
+                return one(old != null ? merge(old, route, req, body) : add(coll, scope, route, req, body, idField));
             }
             case "toggle": {
                 List<JsonObject> found = filter(coll, route, req);
@@ -424,13 +439,18 @@ final class Engine {
     }
 
     private JsonObject add(JsonArray coll, JsonObject route, JsonObject req, JsonObject body, String idField) {
+        return add(coll, list(coll), route, req, body, idField);
+    }
+
+    /** Adds the record unless its id is taken among scope (save: the records its match keeps). */
+    private JsonObject add(JsonArray coll, List<JsonObject> scope, JsonObject route, JsonObject req, JsonObject body, String idField) {
         JsonObject rec = body.deepCopy();
         apply(rec, route, req);
         JsonElement id = field(rec, idField);
         if (blank(id)) {
             put(rec, idField, new JsonPrimitive(UUID.randomUUID().toString()));
-        } else if (byId(list(coll), idField, id) != null) {
-            throw new Failure("already exists: " + text(id, ""));
+        } else if (byId(scope, idField, id) != null) {
+            throw new Failure(text(route.get("exists"), "already exists: " + text(id, "")), byId(scope, idField, id));
         }
         coll.add(rec);
         return rec;
@@ -554,6 +574,9 @@ final class Engine {
             return vars.get(s).deepCopy();
         } else if (s.startsWith("$data.") && vars.containsKey("$data")) {
             JsonElement v = at(vars.get("$data"), s.substring(6));
+            return v == null ? JsonNull.INSTANCE : v.deepCopy();
+        } else if (s.startsWith("$include.") && s.indexOf('.', 9) > 0 && vars.containsKey(s.substring(0, s.indexOf('.', 9)))) {
+            JsonElement v = at(vars.get(s.substring(0, s.indexOf('.', 9))), s.substring(s.indexOf('.', 9) + 1));
             return v == null ? JsonNull.INSTANCE : v.deepCopy();
         } else if (s.startsWith("$req.")) {
             JsonElement v = at(req, s.substring(5));

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jh.app.TestBackend;
+import com.jh.app.TestUi;
 import com.jh.common.login.ILoginService;
 import com.jh.einfo.claim.EnterpriseclaimActivity;
 import com.jh.einfo.settledIn.activity.EasySettleCreateStoreActivity;
@@ -30,11 +32,10 @@ import com.jh.einfo.settledIn.activity.EasySettleStoreExistedActivity;
 import com.jh.einfo.settledIn.activity.StoreBusinessStatusActivity;
 import com.jh.einfo.settledIn.activity.StoreChainInitalActivtiy;
 import com.jh.einfo.settledIn.activity.StoreChainSearchActivity;
+import com.jh.einfo.settledIn.activity.StoreEnterLicenceActivity;
 import com.jh.einfo.settledIn.activity.StoreEnterStepActivity;
 import com.jh.einfo.settledIn.activity.StoreExInfoActivity;
 import com.jh.einfo.settledIn.activity.SubmitQualificationsActivity;
-import com.jh.einfo.settledIn.interfaces.view.IEasySettleInputOptionsView;
-import com.jh.einfo.settledIn.presenter.EasySettleInputOptionPresent;
 import com.jh.einfo.utils.StoreAuditType;
 import com.jh.liveinterface.contants.StoreType;
 
@@ -92,29 +93,39 @@ public class EinfoJobsTest {
         final View prompt = a.findViewById(R.id.tv_prompt);
         waitFor(() -> prompt.getVisibility() == View.VISIBLE);
 
-        ((EditText) a.findViewById(R.id.et_code)).setText("91110000MA00000001");
+        ((EditText) a.findViewById(R.id.et_code)).setText("91110000MA00000003");
         a.findViewById(R.id.tv_confirm).performClick();
         waitFor(a::isFinishing);
         assertEquals("认领成功", ShadowToast.getTextOfLatestToast());
         EasySettleCreateStoreActivity create = next(a, EasySettleCreateStoreActivity.class);
         Intent steps = shadowOf(create).getNextStartedActivity();
-        assertEquals(S101, steps.getStringExtra("storeId"));
+        assertEquals("5a1e0c3e-0b1a-4c55-9d1e-000000000104", steps.getStringExtra("storeId"));
         assertEquals("catering", steps.getStringExtra("levelId"));
-
-        EnterpriseclaimActivity b = open(EnterpriseclaimActivity.class,
-                new Intent().putExtra(EnterpriseclaimActivity.INTENT_STRING_CREDIT_CODE, "91110000MA00000002"));
-        b.findViewById(R.id.tv_confirm).performClick();
-        waitFor(() -> shadowOf(b).peekNextStartedActivity() != null);
-        EasySettleStoreExistedActivity join = next(b, EasySettleStoreExistedActivity.class);
-        assertEquals("示例药房连锁有限公司", ((TextView) join.findViewById(R.id.tv_store_name)).getText().toString());
+        assertEquals("示例面馆有限公司", storeName(existing("91110000MA00000003")));
+        EasySettleStoreExistedActivity join = existing("91110000MA00000002");
+        assertEquals("示例药房连锁有限公司", storeName(join));
         join.findViewById(R.id.tv_join_store).performClick();
         waitFor(join::isFinishing);
         assertEquals("已加入店铺", ShadowToast.getTextOfLatestToast());
     }
 
+    /** Claims this code; the "join the store" screen it leads to. */
+    private static EasySettleStoreExistedActivity existing(String code) throws Exception {
+        final EnterpriseclaimActivity c = open(EnterpriseclaimActivity.class,
+                new Intent().putExtra(EnterpriseclaimActivity.INTENT_STRING_CREDIT_CODE, code));
+        c.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> shadowOf(c).peekNextStartedActivity() != null);
+        return next(c, EasySettleStoreExistedActivity.class);
+    }
+
+    private static String storeName(EasySettleStoreExistedActivity a) {
+        return ((TextView) a.findViewById(R.id.tv_store_name)).getText().toString();
+    }
+
     /** EI2: a paused store shows its reopening date; reopening is confirmed, saved and returned. */
     @Test
     public void businessStatus() throws Exception {
+        assertEquals("暂时停业", stepState(steps(S102, "catering", 1), 3));
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         StoreBusinessStatusActivity.startForResult(host, S102, 5, 7);
         StoreBusinessStatusActivity a = next(host, StoreBusinessStatusActivity.class);
@@ -130,6 +141,13 @@ public class EinfoJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertEquals(0, shadowOf(a).getResultIntent().getIntExtra("intent_int_store_status", -1));
         assertEquals(S102, shadowOf(a).getResultIntent().getStringExtra("store_id"));
+        assertEquals("正常营业", stepState(steps(S102, "catering", 1), 3));
+    }
+
+    private static String stepState(StoreEnterStepActivity a, int position) {
+        ListView list = a.findViewById(R.id.lv_items);
+        View row = list.getAdapter().getView(position, null, list);
+        return ((TextView) row.findViewById(R.id.se_enterstep_state)).getText().toString();
     }
 
     private static RecyclerView.Adapter<?> chainRows(FragmentActivity a) {
@@ -170,6 +188,13 @@ public class EinfoJobsTest {
 
         final StoreChainInitalActivtiy fresh = open(StoreChainInitalActivtiy.class, new Intent().putExtra("storeId", S101));
         waitFor(() -> fresh.findViewById(R.id.rl_manage_office) != null);
+        View manage = fresh.findViewById(R.id.rl_manage_office);
+        fresh.getWindow().getDecorView().measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        assertTrue(manage.getMeasuredHeight() > 0 && fresh.findViewById(R.id.rl_into_head_office).getMeasuredHeight() > 0);
+        assertEquals(1, TestUi.withText(manage, "进入管理公司").size());
+        manage.performClick();
+        assertEquals(StoreChainSearchActivity.class.getName(), shadowOf(fresh).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static StoreEnterStepActivity steps(String storeId, String levelId, int comFrom) throws Exception {
@@ -181,26 +206,36 @@ public class EinfoJobsTest {
         return a;
     }
 
-    /** EI8: each step opens its screen; a later step is blocked while an earlier one is open (status 0). */
+    private static ListView tap(StoreEnterStepActivity a, int position) {
+        ListView list = a.findViewById(R.id.lv_items);
+        list.performItemClick(null, position, position);
+        return list;
+    }
+
+    /** EI8: a later step is blocked until the earlier ones are saved; each save is kept per store and read back. */
     @Test
     public void onboardingSteps() throws Exception {
-        StoreEnterStepActivity a = steps(S102, "catering", 1);
-        ListView list = a.findViewById(R.id.lv_items);
-        list.performItemClick(null, 2, 2);
+        StoreEnterStepActivity a = steps(S101, "catering", 1);
+        tap(a, 1);
         assertEquals("请先填写证照信息", ShadowToast.getTextOfLatestToast());
-        list.performItemClick(null, 0, 0);
-        assertEquals("com.jh.einfo.settledIn.activity.StoreEnterLicenceActivity",
-                shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        StoreEnterStepActivity any = steps(S102, "catering", 3);
-        ListView l2 = any.findViewById(R.id.lv_items);
-        l2.performItemClick(null, 1, 1);
-        assertEquals(StoreExInfoActivity.class.getName(), shadowOf(any).getNextStartedActivity().getComponent().getClassName());
-        l2.performItemClick(null, 2, 2);
-        assertEquals(SubmitQualificationsActivity.class.getName(), shadowOf(any).getNextStartedActivity().getComponent().getClassName());
-        l2.performItemClick(null, 3, 3);
-        assertEquals(StoreBusinessStatusActivity.class.getName(), shadowOf(any).getNextStartedActivity().getComponent().getClassName());
-        l2.performItemClick(null, 4, 4);
-        assertEquals(StoreChainInitalActivtiy.class.getName(), shadowOf(any).getNextStartedActivity().getComponent().getClassName());
+        tap(a, 0);
+        StoreEnterLicenceActivity licence = next(a, StoreEnterLicenceActivity.class);
+        licence.findViewById(R.id.tv_save).performClick();
+        waitFor(licence::isFinishing);
+
+        StoreEnterStepActivity b = steps(S101, "catering", 1);
+        tap(b, 1);
+        final StoreExInfoActivity kind = next(b, StoreExInfoActivity.class);
+        final TextView gas = kind.findViewById(R.id.tv_gas_type_tip);
+        waitFor(() -> "天燃气".contentEquals(gas.getText()));
+        kind.findViewById(R.id.tv_save).performClick();
+        waitFor(kind::isFinishing);
+
+        StoreEnterStepActivity c = steps(S101, "catering", 1);
+        tap(c, 2);
+        assertEquals(SubmitQualificationsActivity.class.getName(), shadowOf(c).getNextStartedActivity().getComponent().getClassName());
+        tap(steps(S102, "catering", 1), 1);
+        assertEquals("请先填写证照信息", ShadowToast.getTextOfLatestToast());
     }
 
     private static StoreExInfoActivity classification(String storeId, String levelId) {
@@ -223,7 +258,7 @@ public class EinfoJobsTest {
                 return i;
             }
         }
-        throw new AssertionError("no row " + text);
+        return -1;
     }
 
     /** EI6 catering: the saved form loads (size, gas, checked scope), saves and loads the same again; an empty form is refused. */
@@ -282,18 +317,13 @@ public class EinfoJobsTest {
     /** EI9 + EI10: the entrances list the departments and waiting claims; the simple one leads to input, which looks up and commits. */
     @Test
     public void entrancesAndInput() throws Exception {
-        final EasySettleEntrancesActivity a = open(EasySettleEntrancesActivity.class, new Intent());
+        final EasySettleEntrancesActivity a = entrances();
         final ListView list = a.findViewById(R.id.lv_items);
-        waitFor(() -> list.getAdapter().getCount() == 3);
         list.performItemClick(null, row(list, "餐饮服务"), 0);
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertEquals("com.jh.einfo.settledIn.activity.RecruitmentListActivity",
                 shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        list.performItemClick(null, row(list, "药品零售"), 0);
-        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
-        EasySettleListActivity stores = next(a, EasySettleListActivity.class);
-        stores.findViewById(R.id.tv_save).performClick();
-        final EasySettleInputActivity input = next(stores, EasySettleInputActivity.class);
+        final EasySettleInputActivity input = input(a);
         final TextView service = input.findViewById(R.id.tv_service);
         final TextView type = input.findViewById(R.id.tv_type);
         waitFor(() -> service.length() > 0 && "药品零售".contentEquals(type.getText()));
@@ -319,35 +349,47 @@ public class EinfoJobsTest {
         Intent steps = shadowOf(input).getNextStartedActivity();
         assertEquals("91110000MA00000007", steps.getStringExtra("storeId"));
         assertEquals("pharmacy", steps.getStringExtra("levelId"));
-        stores.findViewById(R.id.tv_save).performClick();
-        final EasySettleInputActivity twice = next(stores, EasySettleInputActivity.class);
+        final EasySettleInputActivity twice = input(a);
         ((EditText) twice.findViewById(R.id.et_company_name)).setText("示例便利药店有限公司");
         ((EditText) twice.findViewById(R.id.et_credit_code)).setText("91110000MA00000007");
         twice.findViewById(R.id.tv_save).performClick();
-        waitToast("already exists: 91110000MA00000007");
+        waitFor(() -> shadowOf(twice).peekNextStartedActivity() != null);
+        assertEquals("示例便利药店有限公司", storeName(next(twice, EasySettleStoreExistedActivity.class)));
     }
 
-    /** EI11: the OCR dialog opens from the input; the uploaded licence image gives its credit code, an unknown one fails. */
+    private static EasySettleEntrancesActivity entrances() throws Exception {
+        final EasySettleEntrancesActivity a = open(EasySettleEntrancesActivity.class, new Intent());
+        final ListView list = a.findViewById(R.id.lv_items);
+        waitFor(() -> row(list, "药品零售") >= 0 && row(list, "餐饮服务") >= 0);
+        return a;
+    }
+
+    /** The input form of the "药品零售" entrance, through its store list. */
+    private static EasySettleInputActivity input(final EasySettleEntrancesActivity a) throws Exception {
+        ListView list = a.findViewById(R.id.lv_items);
+        list.performItemClick(null, row(list, "药品零售"), 0);
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        EasySettleListActivity stores = next(a, EasySettleListActivity.class);
+        stores.findViewById(R.id.tv_save).performClick();
+        return next(stores, EasySettleInputActivity.class);
+    }
+
+    /** EI11: the OCR dialog opens from the input; the licence picture chosen in the gallery gives its credit code, another fails. */
     @Test
     public void licenceOcr() throws Exception {
-        final String[] got = new String[2];
-        EasySettleInputOptionPresent ocr = new EasySettleInputOptionPresent(new IEasySettleInputOptionsView() {
-            @Override
-            public void onOcrFail(String message, boolean flag) {
-                got[1] = message;
-            }
+        EasySettleInputActivity input = input(entrances());
+        final EditText code = input.findViewById(R.id.et_credit_code);
+        ocr(input, 1);
+        waitToast("识别失败，请重试");
+        ocr(input, 0);
+        waitFor(() -> "91110000MA00000007".contentEquals(code.getText()));
+    }
 
-            @Override
-            public void onOcrSuccess(String message) {
-                got[0] = message;
-            }
-        });
-        ocr.uploadOrcImage("http://127.0.0.1/upload/licence-1.jpg");
-        waitFor(() -> got[0] != null || got[1] != null);
-        assertEquals(null, got[1]);
-        assertEquals("91110000MA00000001", got[0]);
-        ocr.uploadOrcImage("http://127.0.0.1/upload/other.jpg");
-        waitFor(() -> got[1] != null);
-        assertEquals("识别失败，请重试", got[1]);
+    private static void ocr(EasySettleInputActivity input, int picture) {
+        input.findViewById(R.id.tv_ocr).performClick();
+        tapDialog(R.id.start_ocr);
+        Dialog albums = ShadowDialog.getLatestDialog();
+        ((GridView) albums.findViewById(R.id.albums_grid)).performItemClick(null, picture, picture);
+        albums.findViewById(R.id.albums_confirm).performClick();
     }
 }

@@ -1,6 +1,7 @@
 package com.jh.einfo.settledIn.activity;
 
 import android.app.Activity;
+import com.jh.einfo.utils.HttpUtils;
 import com.jh.liveinterface.contants.StoreType;
 
 /**
@@ -9,6 +10,7 @@ import com.jh.liveinterface.contants.StoreType;
 public class StoreEnterLicenceActivity extends PlainStepActivity {
 
     public static void startActivityForResult(Activity activity, int requestCode, String code, String storeId, String cooperlayOutId, String moduleId, String name, String levelId, int isOneLevel, int isEditedState, StoreType storeType, int status) {
-        activity.startActivityForResult(intent(activity, StoreEnterLicenceActivity.class, name, storeId), requestCode);
+        activity.startActivityForResult(intent(activity, StoreEnterLicenceActivity.class, name, storeId)
+                .putExtra(EXTRA_SUBMIT_URL, HttpUtils.submitBusinessLicense()).putExtra(EXTRA_MODULE_ID, moduleId), requestCode);
     }
 }
