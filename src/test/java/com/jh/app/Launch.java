@@ -22,6 +22,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -93,6 +94,10 @@ public class Launch {
                 } else {
                     top().onBackPressed();
                 }
+            } else if (step.matches("tap:.+#\\d+")) { // the N-th row or cell of a list or grid (an AdapterView)
+                AdapterView<?> list = (AdapterView<?>) find(step.substring(4, step.lastIndexOf('#')));
+                int n = Integer.parseInt(step.substring(step.lastIndexOf('#') + 1));
+                list.performItemClick(list.getChildAt(n - list.getFirstVisiblePosition()), n, list.getItemIdAtPosition(n));
             } else if (step.startsWith("tap:")) {
                 tap(find(step.substring(4)));
             } else if (step.startsWith("type:") && step.indexOf('=') > 0) {

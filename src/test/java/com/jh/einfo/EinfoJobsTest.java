@@ -268,6 +268,10 @@ public class EinfoJobsTest {
         final TextView gas = a.findViewById(R.id.tv_gas_type_tip);
         waitFor(() -> "天燃气".contentEquals(gas.getText()));
         assertEquals("中型", ((TextView) a.findViewById(R.id.store_size)).getText().toString());
+        android.view.ViewGroup scope = a.findViewById(R.id.store_category_label);
+        TextView checked = scope.getChildAt(0).findViewById(R.id.lsdc_label);
+        assertTrue("the checked scope looks chosen", checked.getCurrentTextColor()
+                != ((TextView) scope.getChildAt(1).findViewById(R.id.lsdc_label)).getCurrentTextColor());
         a.findViewById(R.id.tv_save).performClick();
         waitFor(a::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
@@ -278,8 +282,13 @@ public class EinfoJobsTest {
         final StoreExInfoActivity empty = classification(S102, "catering");
         final android.view.ViewGroup scopes = empty.findViewById(R.id.store_category_label);
         waitFor(() -> scopes.getChildCount() == 3);
+        final TextView size = empty.findViewById(R.id.store_size);
+        assertEquals("请选择门店规模", size.getHint().toString());
         empty.findViewById(R.id.tv_save).performClick();
         assertEquals(empty.getString(R.string.no_attr_error), ShadowToast.getTextOfLatestToast());
+        TextView sizeTitle = empty.findViewById(R.id.store_size_tv);
+        assertEquals("门店规模", sizeTitle.getText().toString());
+        assertEquals(empty.getColor(R.color.color_FF3B2F), sizeTitle.getCurrentTextColor());
     }
 
     /** EI6 pharmacy: "applying" needs no logo; a branch needs its head store; saved and loaded back. */
