@@ -131,6 +131,8 @@ public class EinfoJobsTest {
         StoreBusinessStatusActivity a = next(host, StoreBusinessStatusActivity.class);
         final TextView date = a.findViewById(R.id.tv_status_recover_date);
         waitFor(() -> "2030-01-01".contentEquals(date.getText()));
+        TextView prompt = a.findViewById(R.id.tv_status_recover_date_prompt);
+        assertTrue("the date prompt says what to tap", prompt.isShown() && prompt.length() > 0);
         a.findViewById(R.id.tv_submit).performClick();
         assertTrue("no change, no dialog", ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
         a.findViewById(R.id.tv_store_status_business).performClick();
@@ -311,6 +313,8 @@ public class EinfoJobsTest {
         final SubmitQualificationsActivity a = qualifications(S102);
         final View health = a.findViewById(R.id.rl_health);
         waitFor(() -> health.getVisibility() == View.VISIBLE);
+        assertNotNull(TestUi.text(health, "健康证"));
+        assertNotNull(TestUi.text(a.findViewById(R.id.rl_qualifications), "量化等级"));
         a.findViewById(R.id.tv_save).performClick();
         waitFor(a::isFinishing);
         assertEquals("保存成功！", ShadowToast.getTextOfLatestToast());
