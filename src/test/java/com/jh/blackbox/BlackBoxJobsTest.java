@@ -23,7 +23,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.jh.app.TestBackend;
@@ -93,14 +92,13 @@ public class BlackBoxJobsTest {
         final WorkMenuActivity a = Robolectric.buildActivity(WorkMenuActivity.class, started).setup().get();
         final TabLayout tabs = a.findViewById(R.id.tablayout);
         waitForTicking(() -> tabs.getTabCount() == 3);
-        ViewPager pager = a.findViewById(R.id.viewpager);
-        pager.setCurrentItem(1);
-        shadowOf(Looper.getMainLooper()).idle();
         final WorkContentFragment subordinates = (WorkContentFragment) a.getSupportFragmentManager().getFragments().get(2);
         final WorkContentFragment followed = (WorkContentFragment) a.getSupportFragmentManager().getFragments().get(3);
-        subordinates.onHeaderRefresh();
-        followed.onHeaderRefresh();
-        waitForTicking(() -> rows(subordinates) == 2 && rows(followed) == 1);
+        // Each tab loads its list when it is shown, with no pull to refresh.
+        tabs.getTabAt(1).select();
+        waitForTicking(() -> rows(subordinates) == 2);
+        tabs.getTabAt(2).select();
+        waitForTicking(() -> rows(followed) == 1);
         // staff2 (row 0, newest) is not followed: one tap follows, and the followed tab reloads with two rows.
         subordinates.toAttention("0", "8bc01711-b816-3ec3-b2aa-0688d12cdf3b", 0);
         waitForTicking(() -> rows(followed) == 2);

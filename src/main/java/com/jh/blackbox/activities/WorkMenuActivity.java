@@ -146,6 +146,15 @@ public class WorkMenuActivity extends JHFragmentActivity implements IWorkMenuPer
             tabs.addTab(tabs.newTab());
             mWorkMenuPageAdapter = new WorkMenuPageAdapter(getSupportFragmentManager(), mFragments);
             viewpager.setAdapter(mWorkMenuPageAdapter);
+            // "我的工作" loads as it is created; the other pages load when they are shown.
+            viewpager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+                @Override
+                public void onPageSelected(int position) {
+                    if (position > 0) {
+                        ((WorkContentFragment) mFragments.get(position)).loadData();
+                    }
+                }
+            });
             tabs.setupWithViewPager(viewpager);
             // Titles are set after setupWithViewPager because that call rebuilds the tabs from the
             // adapter.

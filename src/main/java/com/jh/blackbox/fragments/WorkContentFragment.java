@@ -100,8 +100,8 @@ public class WorkContentFragment extends BaseCollectFragment implements IWorkMen
         mWorkMenuPersenter.setmLastTimeStamp("");
 
         initAdapter() ;
-        // Only type "0" loads while the view is created. Other types wait until loadData() is
-        // called from outside.
+        // Only type "0" loads while the view is created. The work list calls loadData() for the
+        // other types when their page is shown.
         if ("0".equals(mType)) {
             mWorkMenuPersenter.requestWorkList(this);
         }
