@@ -22,6 +22,7 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -40,6 +41,7 @@ import com.jh.component.getImpl.ImplerControl;
 import com.jh.comuploadinterface.dto.UploadFileInfo;
 import com.jh.comuploadinterface.interfaces.ICustomRecordListView;
 import com.jh.utils.watermark.WatermarkCameraActivity;
+import com.pelmedor.cordovaInterface.Interface.IgetDownLoadUpData;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -48,6 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -102,6 +105,38 @@ public class BlackBoxJobsTest {
         // staff2 (row 0, newest) is not followed: one tap follows, and the followed tab reloads with two rows.
         subordinates.toAttention("0", "8bc01711-b816-3ec3-b2aa-0688d12cdf3b", 0);
         waitForTicking(() -> rows(followed) == 2);
+    }
+
+    /** BB7: the blackbox entry points, and the web-package update's IShowMapSignView (cordova's call once the user defers). */
+    @Test
+    public void entryPointsOpenTheirScreens() throws Exception {
+        ILoginService.getIntance().login("staff1");
+        fixAt(39.9, 116.4);
+        IShowBlackBoxView view = (IShowBlackBoxView) ImplerControl.getInstance().getImpl("blackbox", "IShowBlackBoxView", null);
+        final Activity host = Robolectric.setupActivity(FragmentActivity.class);
+        view.startRecordActivity(host);
+        assertEquals(RecordUpLoadListActivity.class.getName(), started(host));
+        view.startMapSignActivity(host, "");
+        fixAt(39.9, 116.4);
+        waitForTicking(() -> shadowOf(host).peekNextStartedActivity() != null);
+        assertEquals(MapSignActivity.class.getName(), started(host));
+        ((IgetDownLoadUpData) ImplerControl.getInstance().getImpl("cordova", "IgetDownLoadUpData", null)).getDownLoadUpdata(host, 20190221);
+        waitForTicking(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(com.pelmedor.cordova.R.id.saylater_tv) != null);
+        ShadowDialog.getLatestDialog().findViewById(com.pelmedor.cordova.R.id.saylater_tv).performClick();
+        fixAt(39.9, 116.4);
+        waitForTicking(() -> shadowOf(host).peekNextStartedActivity() != null);
+        assertEquals(MapSignActivity.class.getName(), started(host));
+    }
+
+    private static void fixAt(double lat, double lng) {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
     }
 
     /** BB5: the panel lists the server's forms; an empty footprint id is refused. */
@@ -170,14 +205,7 @@ public class BlackBoxJobsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the preview decodes the photo file
     public void mapSignPhotoClockIn() throws Exception {
         ILoginService.getIntance().login("staff1");
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(39.9);
-        fix.setLongitude(116.4);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        fixAt(39.9, 116.4);
         final MapSignActivity a = Robolectric.buildActivity(MapSignActivity.class).setup().get();
         final MapView map = (MapView) ((ViewGroup) a.findViewById(R.id.fragment_frame)).getChildAt(0);
         waitForTicking(() -> map.getMap().getCameraPosition().target.latitude == 39.9);

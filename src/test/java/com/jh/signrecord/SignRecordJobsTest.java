@@ -19,6 +19,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.jh.app.TestBackend;
+import com.jh.app.TestUi;
+import com.jh.blackbox.activities.WorkMenuActivity;
 import com.jh.common.login.ILoginService;
 import com.jh.monitorvideointerface.bean.AddFiveInfoParamsV2;
 import com.jh.monitorvideointerface.bean.FiveVideoStartParam;
@@ -141,5 +143,10 @@ public class SignRecordJobsTest {
         p.findViewById(R.id.iv_confirm).performClick();
         waitForTicking(() -> "打卡成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(p.isFinishing());
+        // the sign records open (the work menu's IShowMapSignView): the user's own work list, with this check-in
+        Intent records = shadowOf(p).getNextStartedActivity();
+        assertEquals(WorkMenuActivity.class.getName(), records.getComponent().getClassName());
+        WorkMenuActivity list = Robolectric.buildActivity(WorkMenuActivity.class, records).setup().get();
+        waitForTicking(() -> TestUi.text(list.getWindow().getDecorView(), "中山路1号") != null);
     }
 }

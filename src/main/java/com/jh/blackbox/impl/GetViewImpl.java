@@ -14,11 +14,25 @@ import com.jh.blackbox.activities.MapSignActivity;
 import com.jh.blackbox.activities.RecordUpLoadListActivity;
 import com.jh.blackbox.activities.WorkMenuActivity;
 import com.jh.blackboxinterface.interfaces.IShowBlackBoxView;
+import com.jh.wmenuinterface.interfaces.IShowWorkMenuView;
 
 /**
- * Entry points that open blackbox screens, exposed through IShowBlackBoxView.
+ * Entry points that open blackbox screens, exposed through IShowBlackBoxView and, for the
+ * check-in and web-package callers, as the work menu's IShowMapSignView.
  */
-public class GetViewImpl implements IShowBlackBoxView {
+public class GetViewImpl implements IShowBlackBoxView, IShowWorkMenuView {
+
+    @Override
+    public void startMapSignActivity(Context context) {
+        // An empty layout makes the map screen take its actions from the personal page item.
+        startMapSignActivity(context, "");
+    }
+
+    @Override
+    public void startSignRecordsActivity(Context context, String type, String orgId) {
+        // Type "0" is the user's own footprints, the first page of the work list.
+        WorkMenuActivity.startActivity(context);
+    }
 
     @Override
     public void startMapSignActivity(final Context context, final String layoutTwo) {
