@@ -152,16 +152,25 @@ public class BlackBoxJobsTest {
         assertEquals(0, a.store_choice_layout.getVisibility());
     }
 
-    /** BB6: a report needs a client first; with client, contact and text it is saved and the screen closes. */
+    /** BB6: a footprint's report panel opens the client report on it; a report needs a client; with client, contact and text it is saved. */
     @Test
     public void workReportEditor() throws Exception {
         ILoginService.getIntance().login("staff1");
-        Intent in = new Intent(RuntimeEnvironment.getApplication(), DrawReporyActivity.class);
+        final WorkMenuActivity list = Robolectric.buildActivity(WorkMenuActivity.class).setup().get();
+        waitForTicking(() -> list.findViewById(R.id.iv_sign_record) != null && list.findViewById(R.id.iv_sign_record).isShown());
+        String time = ((TextView) list.findViewById(R.id.tv_sign_time)).getText().toString();
+        String address = ((TextView) list.findViewById(R.id.tv_sign_address)).getText().toString();
+        list.findViewById(R.id.iv_sign_record).performClick();
+        list.findViewById(R.id.report_client).performClick();
+        Intent in = shadowOf(list).getNextStartedActivity();
         final DrawReporyActivity a = Robolectric.buildActivity(DrawReporyActivity.class, in).setup().get();
+        String header = ((TextView) a.findViewById(R.id.tv_report_time)).getText().toString();
+        assertTrue(header, header.endsWith("\t" + time) && !header.contains("null"));
+        assertEquals(address, ((TextView) a.findViewById(R.id.tv_report_address)).getText().toString());
         click(a.findViewById(R.id.titlebar), a.getString(R.string.box_save_diary));
         assertEquals(a.getString(R.string.box_please_selecter_client), ShadowToast.getTextOfLatestToast());
 
-        in.putExtra("detailId", "d-1").putExtra("customerId", "c-1").putExtra("customerName", "东方商贸有限公司")
+        in.putExtra("customerId", "c-1").putExtra("customerName", "东方商贸有限公司")
                 .putExtra("linkManId", "p-1").putExtra("linkManName", "陈先生");
         final DrawReporyActivity b = Robolectric.buildActivity(DrawReporyActivity.class, in).setup().get();
         ((EditText) b.findViewById(R.id.et_input_report)).setText("拜访客户，确认下月订单");

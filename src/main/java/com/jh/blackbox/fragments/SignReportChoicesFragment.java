@@ -1,6 +1,7 @@
 package com.jh.blackbox.fragments;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jh.app.taskcontrol.JHTaskExecutor;
 import com.jh.app.util.BaseToast;
 import com.jh.blackbox.R;
+import com.jh.blackbox.activities.DrawReporyActivity;
 import com.jh.blackbox.adapter.SignReportChoiceAdapter;
 import com.jh.blackbox.impl.FormClosedInterface;
 import com.jh.blackbox.req.ReqReportList;
@@ -37,6 +39,8 @@ public class SignReportChoicesFragment extends BaseCollectFragment implements Vi
     private Context mContext ;
     private SignReportChoiceAdapter choiceLawAdapter ;
     private FormClosedInterface formClosedInterface ;
+    /** The footprint the panel was opened on, as the report editor's extras. */
+    private Bundle reportEntry;
 
     /**
      * Call this before the list request succeeds. The listener is passed to the adapter only
@@ -85,8 +89,13 @@ public class SignReportChoicesFragment extends BaseCollectFragment implements Vi
     }
 
 
+    public void setReportEntry(Bundle entry) {
+        reportEntry = entry;
+    }
+
     private void initView(View root) {
         recyclerView = root.findViewById(R.id.report_recycleview);
+        root.findViewById(R.id.report_client).setOnClickListener(this);
         // The adapter must exist before loadData runs. The success callback skips setData when
         // choiceLawAdapter is null.
         initlistener() ;
@@ -162,7 +171,13 @@ public class SignReportChoicesFragment extends BaseCollectFragment implements Vi
     }
     @Override
     public void onClick(View v) {
-
+        // The client report on the footprint the panel was opened on; the panel then closes.
+        if (v.getId() == R.id.report_client && reportEntry != null) {
+            startActivity(new Intent(getActivity(), DrawReporyActivity.class).putExtras(reportEntry));
+            if (formClosedInterface != null) {
+                formClosedInterface.closeFormPow();
+            }
+        }
     }
 
 }

@@ -237,6 +237,24 @@ public class WorkContentFragment extends BaseCollectFragment implements IWorkMen
 
     @Override
     public void toDrawRecord(String branchId) {
+        // The panel's client report is written on this footprint: the editor's extras.
+        for (int group = 0; group < workLists.size(); group++) {
+            List<WorkListResult.DataListBean.WorkListBean> items = workLists.get(group).getWorkList();
+            for (int item = 0; items != null && item < items.size(); item++) {
+                if (branchId != null && branchId.equals(items.get(item).getDetailId())) {
+                    String date = workLists.get(group).getDate();
+                    Bundle entry = new Bundle();
+                    entry.putString("detailId", branchId);
+                    entry.putString("time", items.get(item).getTime());
+                    entry.putString("address", items.get(item).getAddress());
+                    entry.putString("date", date != null && date.length() > 10 ? date.substring(0, 10) : date);
+                    entry.putInt("groupIndex", group);
+                    entry.putInt("itemIndex", item);
+                    ((SignReportChoicesFragment) getActivity().getSupportFragmentManager()
+                            .findFragmentByTag(SignReportChoicesFragment.class.getSimpleName())).setReportEntry(entry);
+                }
+            }
+        }
         ((WorkMenuActivity)getActivity()).showHalfView(branchId);
     }
 
