@@ -18,7 +18,8 @@
  *              file (an upload: the Base64 text at request path "content" (route key content) is kept in
  *              memory as "<uuid><extension of the request's fileName (route key name)>", served at
  *              GET /<AddressKey>/files/<stored name>; the request without its content is added as a
- *              record with "url" = that address, as the client reached this server, and "name")
+ *              record with "url" = that address, as the client reached this server, "path" = the same
+ *              address relative to the AddressKey ("files/<stored name>"), and "name")
  *   also       further writes on the same request after the main op, each a route-like object
  *              (collection, op, body, id, set, match, lookup...); the reply is the main op's
  *   when       request path -> constant: the route serves only requests with these values
@@ -381,6 +382,7 @@ final class Engine {
                 put(rec, contentKey, JsonNull.INSTANCE);
                 put(rec, "name", new JsonPrimitive(name));
                 put(rec, "url", new JsonPrimitive(fileBase + name));
+                put(rec, "path", new JsonPrimitive("files/" + name));
                 return one(add(coll, route, req, rec, idField));
             }
             default:

@@ -17,6 +17,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ListView;
@@ -27,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.jh.app.TestBackend;
+import com.jh.app.TestUi;
 import com.amap.api.maps.MapView;
 import com.jh.blackbox.activities.DrawReporyActivity;
 import com.jh.blackbox.activities.MapSignActivity;
@@ -55,7 +57,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** BB3-BB7 of the work footprint component, against the stub server (seed: stubs/server/data/blackbox*.json). */
 @RunWith(RobolectricTestRunner.class)
@@ -178,7 +185,36 @@ public class BlackBoxJobsTest {
         waitForTicking(b::isFinishing);
     }
 
-    /** BB2 + BB3: a recording queued with the upload component is uploaded and shows in the upload list. */
+    /** BB2: the map's audio button records; the recording is uploaded and becomes a voice footprint whose address serves it. */
+    @Test
+    public void voiceFootprintFromTheMap() throws Exception {
+        ILoginService.getIntance().login("staff2");
+        fixAt(39.91, 116.41);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        final MapSignActivity a = Robolectric.buildActivity(MapSignActivity.class).setup().get();
+        a.findViewById(R.id.btn_map_audio).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View record = ShadowDialog.getLatestDialog().findViewById(android.R.id.custom);
+        Button button = TestUi.find(record, Button.class);
+        button.performClick(); // start
+        button.performClick(); // stop
+        waitForTicking(() -> "提交成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(WorkMenuActivity.class.getName(), started(a));
+        HttpURLConnection marks = (HttpURLConnection) new URL(com.jh.blackbox.util.HttpUtils.getMapSelfDataWord()).openConnection();
+        marks.setRequestMethod("POST");
+        marks.setDoOutput(true);
+        marks.getOutputStream().write("{\"userId\":\"8bc01711-b816-3ec3-b2aa-0688d12cdf3b\"}".getBytes(StandardCharsets.UTF_8));
+        String reply = new String(marks.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        Matcher voice = Pattern.compile("\"type\":\"2\",\"url\":\"([^\"]+)\"").matcher(reply);
+        String url = null;
+        while (voice.find()) {
+            url = voice.group(1); // the newest, sorted by time
+        }
+        assertTrue(reply, url != null && !url.isEmpty());
+        assertEquals(200, ((HttpURLConnection) new URL(url).openConnection()).getResponseCode());
+    }
+
+    /** BB3: a recording queued with the upload component is uploaded and shows in the upload list. */
     @Test
     public void recordingUploadAndList() throws Exception {
         ILoginService.getIntance().login("staff1");
