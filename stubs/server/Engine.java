@@ -35,7 +35,8 @@
  *              set to "1"/"0" on the answered copies (or to the spec's yes/no values, e.g. true/false), count: record
  *              field set to the number of hits (records that match keeps whose value equals the key; without
  *              value and key, all it keeps), copy: {record field (written as spelled, beside a field named
- *              alike in another case): its field} from the match}]
+ *              alike in another case): its field} from the match, on: record field -> constant: the lookup
+ *              applies only to the records with these values}]
  *   mark       (after lookup, on answered records) [{list (record field holding objects), key (their field),
  *              in (record field holding values), flag (their field), yes, no}]: each object's flag is yes when
  *              its key is among the values, else no
@@ -237,6 +238,9 @@ final class Engine {
             String valueField = text(spec.get("value"), "Id");
             String key = text(spec.get("key"), "Id");
             for (JsonObject rec : new ArrayList<>(out)) {
+                if (!matches(rec, spec.getAsJsonObject("on"), null, false)) {
+                    continue;
+                }
                 JsonElement k = field(rec, key);
                 JsonObject hit = !spec.has("key") && !spec.has("value") ? (others.isEmpty() ? null : others.get(0))
                         : k == null ? null : byId(others, valueField, k);

@@ -15,7 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.jh.advertisement.view.PositiveEnergyDialog;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.jh.app.TestBackend;
+import com.jh.app.TestUi;
 import com.jh.common.login.ILoginService;
 import com.jh.supervisecom.activity.LetterDetailActivity;
 import com.jh.supervisecom.activity.MyLetterListActivity;
@@ -70,6 +72,12 @@ public class SuperviseJobsTest {
         return null;
     }
 
+    /** The text of tab i's title. */
+    private static String tab(FragmentActivity a, int i) {
+        TextView title = TestUi.find(a.getWindow().getDecorView(), SlidingTabLayout.class).getTitleView(i);
+        return title == null ? "" : title.getText().toString();
+    }
+
     private static Intent intent(Class<?> c) {
         return new Intent(RuntimeEnvironment.getApplication(), c);
     }
@@ -78,21 +86,22 @@ public class SuperviseJobsTest {
     public void myRecordsListTheSignedInUsersOpenComplaints() throws Exception {
         ILoginService.getIntance().login("demo");
         final FragmentActivity a = Robolectric.buildActivity(MyLetterListActivity.class, intent(MyLetterListActivity.class)).setup().get();
-        waitForTicking(() -> firstTabRows(a) >= 1);
+        // the first tab's title counts the records that it lists
+        waitForTicking(() -> firstTabRows(a) >= 1 && tab(a, 0).equals("未处理 " + firstTabRows(a)));
     }
 
     @Test
     public void storeRecordsAndClassRecordsAreFilteredByTheirKeys() throws Exception {
         Intent store = intent(UserLetterListActivityNew.class).putExtra("storeId", "st-002");
         final FragmentActivity s = Robolectric.buildActivity(UserLetterListActivityNew.class, store).setup().get();
-        waitForTicking(() -> firstTabRows(s) == 1);
+        waitForTicking(() -> firstTabRows(s) == 1 && "未处理 1".equals(tab(s, 0)));
 
         Intent started = intent(ReportRecordStatusListActivity.class).putExtra("classId", "cls-env")
                 .putExtra("className", "环境卫生").putStringArrayListExtra("departmentId", new ArrayList<>(Arrays.asList("dep-2")));
         final FragmentActivity r = Robolectric.buildActivity(ReportRecordStatusListActivity.class, started).setup().get();
         assertEquals("环境卫生-公众监督记录", ((TextView) r.findViewById(R.id.tv_title)).getText().toString());
         // class cls-env has no open complaint ("0"), so the first tab stays empty
-        waitForTicking(() -> firstTabRows(r) == 0);
+        waitForTicking(() -> firstTabRows(r) == 0 && "未处理(0)".equals(tab(r, 0)) && "超期未查(1)".equals(tab(r, 2)));
     }
 
     @Test
