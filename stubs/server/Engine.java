@@ -36,7 +36,10 @@
  *              field set to the number of hits (records that match keeps whose value equals the key; without
  *              value and key, all it keeps), copy: {record field (written as spelled, beside a field named
  *              alike in another case): its field} from the match, on: record field -> constant: the lookup
- *              applies only to the records with these values}]
+ *              applies only to the records with these values, where: its field -> constant: only those
+ *              records of the collection, sort: its field ("-" descending), the order of its records}]
+ *   days       (list, get, first) record field -> {from: record field, to: record field}: set on the answered
+ *              copies to the whole days from the date in from to the date in to (today when to is blank), 0 at least
  *   mark       (after lookup, on answered records) [{list (record field holding objects), key (their field),
  *              in (record field holding values), flag (their field), yes, no}]: each object's flag is yes when
  *              its key is among the values, else no
@@ -214,7 +217,7 @@ final class Engine {
 
     /** Applies the route's lookups (only, flag, copy: see the top comment) to copies of the list. */
     private List<JsonObject> lookup(List<JsonObject> list, JsonObject route, JsonObject req) {
-        if (!route.has("lookup") && !route.has("mark")) {
+        if (!route.has("lookup") && !route.has("mark") && !route.has("days")) {
             return list;
         }
         List<JsonObject> out = new ArrayList<>();
@@ -231,10 +234,11 @@ final class Engine {
             JsonObject spec = l.getAsJsonObject();
             List<JsonObject> others = new ArrayList<>();
             for (JsonObject o : list(collection(text(spec.get("collection"), "")))) {
-                if (matches(o, spec.getAsJsonObject("match"), req, false)) {
+                if (matches(o, spec.getAsJsonObject("match"), req, false) && matches(o, spec.getAsJsonObject("where"), null, false)) {
                     others.add(o);
                 }
             }
+            sort(others, text(spec.get("sort"), ""));
             String valueField = text(spec.get("value"), "Id");
             String key = text(spec.get("key"), "Id");
             for (JsonObject rec : new ArrayList<>(out)) {
@@ -270,6 +274,13 @@ final class Engine {
                 }
             }
         }
+        for (Map.Entry<String, JsonElement> d : route.has("days") ? route.getAsJsonObject("days").entrySet()
+                : new JsonObject().entrySet()) {
+            JsonObject spec = d.getValue().getAsJsonObject();
+            for (JsonObject rec : out) {
+                put(rec, d.getKey(), new JsonPrimitive(days(field(rec, text(spec.get("from"), "")), field(rec, text(spec.get("to"), "")))));
+            }
+        }
         for (JsonElement m : route.has("mark") ? route.getAsJsonArray("mark") : new JsonArray()) {
             JsonObject spec = m.getAsJsonObject();
             for (JsonObject rec : out) {
@@ -282,6 +293,15 @@ final class Engine {
                 }
             }
         }
+    }
+
+    /** Whole days from the date that from starts with ("yyyy-MM-dd") to to's date, or to today when to is blank; 0 at least. */
+    private static long days(JsonElement from, JsonElement to) {
+        if (blank(from)) {
+            return 0;
+        }
+        java.time.LocalDate end = blank(to) ? java.time.LocalDate.now() : java.time.LocalDate.parse(text(to, "").substring(0, 10));
+        return Math.max(0, java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(text(from, "").substring(0, 10)), end));
     }
 
     /** Route path against request path; "{name}" segments match any segment and go into req (when given). */

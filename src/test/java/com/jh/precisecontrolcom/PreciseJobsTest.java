@@ -22,6 +22,7 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.CameraPosition;
 import com.jh.amapcomponent.view.TakeOutDeliveryMapInfoFragment;
 import com.jh.app.TestBackend;
+import com.jh.app.TestUi;
 import com.jh.commonlib.precisecontrolcom.R;
 import com.jh.locationcomponentinterface.dto.TakeOutDeliveryMapMarkInfoBean;
 import com.jh.precisecontrolcom.patrol.activity.PatrolStoreListActivity;
@@ -64,10 +65,18 @@ public class PreciseJobsTest {
         waitForTicking(() -> pages.findViewById(R.id.rcy_reform_task) != null && rows(pages, R.id.rcy_reform_task) == 2);
         final View checking = ((Fragment) activity.getSupportFragmentManager().getFragments().get(0))
                 .getChildFragmentManager().getFragments().get(0).getView();
-        waitForTicking(() -> rows(checking, R.id.rcy_reform) == 1);
+        // a chip per business type, counted from the tasks
+        waitForTicking(() -> rows(checking, R.id.rcy_reform) == 3);
         RecyclerView strip = checking.findViewById(R.id.rcy_reform);
         layout(strip);
         assertEquals("全部(2)", ((TextView) strip.getChildAt(0)).getText().toString());
+        assertEquals("食品经营(2)", ((TextView) strip.getChildAt(1)).getText().toString());
+        assertEquals("商品零售(0)", ((TextView) strip.getChildAt(2)).getText().toString());
+        // rt-101 (due 2024-05-09): two rectifications, the first reviewed, the last on 2024-05-11
+        View card = TestUi.row(checking.findViewById(R.id.rcy_reform_task), 1);
+        assertEquals("超期2天", ((TextView) card.findViewById(R.id.tv_ouverdue)).getText().toString());
+        assertEquals("1次审核", ((TextView) card.findViewById(R.id.tv_check_num)).getText().toString());
+        assertEquals("2024-05-11 15:00:00", ((TextView) card.findViewById(R.id.tv_examine_time)).getText().toString());
 
         activity.findViewById(R.id.tv_reform_checked).performClick();
         final View checked = ((Fragment) activity.getSupportFragmentManager().getFragments().get(0))
