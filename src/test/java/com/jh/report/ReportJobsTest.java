@@ -88,11 +88,11 @@ public class ReportJobsTest {
         waitForTicking(() -> got[0] != null);
         assertEquals("15", impl.getConfigData().getData().getVideoLength());
         impl.startReportTaskTypesActivity(host, "", 39.9, 116.4, "中山路", 1);
-        // the camera's picture goes on to the report type step (config autoReport is off)
-        shadowOf(Looper.getMainLooper()).idle();
+        // the camera's uploaded picture goes on to the report type step (config autoReport is off)
+        waitForTicking(() -> shadowOf(host).peekNextStartedActivity() != null);
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(ReportTypeListActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(new File(next.getStringExtra("ThumbnailUrl")).isFile());
+        assertTrue(next.getStringExtra("ThumbnailUrl"), next.getStringExtra("ThumbnailUrl").startsWith("http://"));
     }
 
     @Test

@@ -2,12 +2,14 @@ package com.jh.supervisecom;
 
 import static com.jh.app.TestUi.waitForTicking;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -19,11 +21,15 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.jh.app.TestBackend;
 import com.jh.app.TestUi;
 import com.jh.common.login.ILoginService;
+import com.google.gson.JsonParser;
 import com.jh.supervisecom.activity.LetterDetailActivity;
+import com.jh.supervisecom.activity.LetterDetailAppealActivity;
+import com.jh.supervisecom.activity.LetterEvaluateActivity;
 import com.jh.supervisecom.activity.MyLetterListActivity;
 import com.jh.supervisecom.activity.ReportRecordStatusListActivity;
 import com.jh.supervisecom.activity.UserLetterListActivityNew;
 import com.jh.supervisecom.fragment.LetterListFragment;
+import com.jh.supervisecom.util.HttpUtils;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,6 +39,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -123,9 +132,59 @@ public class SuperviseJobsTest {
         // the camera's picture goes with the reply; after it the advertisement dialog
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ((LetterDetailActivity) b).addImg();
-        shadowOf(Looper.getMainLooper()).idle();
+        waitForTicking(() -> TestUi.rows(b, R.id.letter_detail_rv_reply) == 2); // the photo and the add cell
         b.findViewById(R.id.letter_detail_tv_operate_reply).performClick();
         waitForTicking(() -> ShadowDialog.getLatestDialog() instanceof PositiveEnergyDialog);
+        // the reply's photo is the camera's uploaded picture, which the server serves (a thumbnail can show it)
+        String photo = JsonParser.parseString(post(HttpUtils.getComplaintDetailUrl(), "{\"Id\":\"cp-004\"}")).getAsJsonObject()
+                .getAsJsonObject("Data").getAsJsonArray("WorkVideoUrls").get(0).getAsJsonObject().get("VideoPicUrl").getAsString();
+        assertTrue(photo, photo.startsWith("http://"));
+        assertEquals(200, ((HttpURLConnection) new URL(photo).openConnection()).getResponseCode());
+    }
+
+    /** SU4: the reporter evaluates a handled complaint; it is then no longer offered for evaluation. */
+    @Test
+    public void reporterEvaluatesAHandledComplaint() throws Exception {
+        FragmentActivity a = detail("cp-005", "1");
+        waitForTicking(() -> a.findViewById(R.id.letter_detail_tv_operate).isShown());
+        a.findViewById(R.id.letter_detail_tv_operate).performClick();
+        submitForm(LetterEvaluateActivity.class, shadowOf(a).getNextStartedActivity(), "处理及时");
+        FragmentActivity again = detail("cp-005", "1");
+        waitForTicking(() -> again.findViewById(R.id.ll_letter_detail_tv_operate).getVisibility() == View.GONE);
+    }
+
+    /** SU4: the store appeals an open complaint; replying and appealing are then hidden while it is reviewed. */
+    @Test
+    public void storeAppealsAnOpenComplaint() throws Exception {
+        FragmentActivity a = detail("cp-003", "0");
+        waitForTicking(() -> a.findViewById(R.id.letter_detail_tv_operate_appeal).isShown());
+        a.findViewById(R.id.letter_detail_tv_operate_appeal).performClick();
+        submitForm(LetterDetailAppealActivity.class, shadowOf(a).getNextStartedActivity(), "商户已整改，投诉不实");
+        FragmentActivity again = detail("cp-003", "0");
+        waitForTicking(() -> again.findViewById(R.id.letter_detail_ll_operate).getVisibility() == View.GONE
+                && !TestUi.withText(again.getWindow().getDecorView(), "环境卫生-垃圾堆放").isEmpty());
+    }
+
+    private static FragmentActivity detail(String id, String from) {
+        Intent i = intent(LetterDetailActivity.class).putExtra("id", id).putExtra("from", from).putExtra("type", "");
+        return Robolectric.buildActivity(LetterDetailActivity.class, i).setup().get();
+    }
+
+    /** Types the text into the form the detail started and submits it; the form closes on success. */
+    private static void submitForm(Class<? extends FragmentActivity> type, Intent started, String text) throws Exception {
+        assertEquals(type.getName(), started.getComponent().getClassName());
+        final FragmentActivity form = Robolectric.buildActivity(type, started).setup().get();
+        TestUi.find(form.getWindow().getDecorView(), EditText.class).setText(text);
+        TestUi.text(form.getWindow().getDecorView(), "提交").performClick();
+        waitForTicking(form::isFinishing);
+    }
+
+    private static String post(String url, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     @Test

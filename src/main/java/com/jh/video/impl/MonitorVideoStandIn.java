@@ -1,6 +1,8 @@
 // Stand-in for the camera device (component "MonitorVideoConstant"): there is no camera, so each capture
 // request is answered with a small generated picture file in the app's cache, handed back through the
-// caller's callback on the main thread; nothing is uploaded (the http fields hold the file's URI).
+// caller's callback on the main thread. A caller that asks for the upload (FiveVideoStartParam.isUpload)
+// gets the picture sent to the upload address (UploadAddress api/File/UploadFile) and the address it is
+// served at in the http fields and the shot's videoPath; otherwise the http fields hold the file's URI.
 package com.jh.video.impl;
 
 import android.content.Context;
@@ -10,6 +12,8 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.jh.common.app.application.AddressConfig;
+import com.jh.comupload.FileUploader;
 import com.jh.monitorvideointerface.bean.AddFiveInfoParamsV2;
 import com.jh.monitorvideointerface.bean.FiveVideoReturnParam;
 import com.jh.monitorvideointerface.bean.FiveVideoStartParam;
@@ -31,8 +35,28 @@ public class MonitorVideoStandIn implements MonitorVideoInterface {
     private final Handler main = new Handler(Looper.getMainLooper());
 
     @Override
-    public void startRecodeVideo(Context context, FiveVideoStartParam param, OnFiveVideoBack callBack) {
-        answer(callBack, capture(context));
+    public void startRecodeVideo(Context context, FiveVideoStartParam param, final OnFiveVideoBack callBack) {
+        final FiveVideoReturnParam photo = capture(context);
+        if (param == null || !param.isUpload() || !photo.isSuccess()) {
+            answer(callBack, photo);
+            return;
+        }
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                PreviewModel.PictureModel picture = photo.getPictureModel();
+                try {
+                    String url = FileUploader.send(AddressConfig.getInstance().getAddress("UploadAddress") + "api/File/UploadFile",
+                            picture.getLocalAfterUrl(), new File(picture.getLocalAfterUrl()).getName()).get("url").getAsString();
+                    picture.setHttpBeforeUrl(url);
+                    picture.setHttpAfterUrl(url);
+                    picture.getFiveVideos().get(0).setVideoPath(url);
+                } catch (Exception e) {
+                    photo.setSuccess(false);
+                }
+                answer(callBack, photo);
+            }
+        }).start();
     }
 
     @Override
