@@ -100,8 +100,8 @@ public class ReportJobsTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(39.9);
-        here.setLongitude(116.4);
+        here.setLatitude(39.93); // not the map's default centre (39.909...)
+        here.setLongitude(116.42);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         report().startReportActivity(false, "", "", host, 1, "file:///p.jpg", "/p.jpg", "/p.jpg", "",
@@ -109,7 +109,7 @@ public class ReportJobsTest {
         final Activity a = Robolectric.buildActivity(ReportTaskMapNewActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
         // business type 2: the first 3 nearby targets of the class's operate types (restaurant, market)
-        waitForTicking(() -> ((TextView) a.findViewById(R.id.text_adddress_reprot)).getText().toString().startsWith("39.9")
+        waitForTicking(() -> ((TextView) a.findViewById(R.id.text_adddress_reprot)).getText().toString().startsWith("39.93")
                 && target(a, 2).getText().toString().startsWith("川味小厨"));
         a.findViewById(R.id.btn_sure).performClick();
         ((EditText) a.findViewById(R.id.edit_input)).setText("冰柜里有过期酸奶");
@@ -119,7 +119,7 @@ public class ReportJobsTest {
         waitForTicking(() -> ShadowDialog.getLatestDialog() instanceof PositiveEnergyDialog);
         JsonObject sent = complaint("st-001", "冰柜里有过期酸奶");
         assertEquals("食品安全-过期食品", sent.get("Title").getAsString());
-        assertTrue(sent.get("LocatAddress").getAsString().startsWith("39.9"));
+        assertTrue(sent.get("LocatAddress").getAsString().startsWith("39.93"));
         ShadowDialog.getLatestDialog().dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(a.isFinishing());
