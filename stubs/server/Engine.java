@@ -50,6 +50,8 @@
  *   default    request path -> template: fills a blank request value before the route runs
  *   include    name -> {collection, where, match, like, default}: the filtered records of another
  *              collection, as "$include.<name>" in the data template
+ *   html       an HTML page answered instead of the envelope (GET of a .html address), each "$data.<path>" and
+ *              "$req.<path>" in it replaced by that value's text; a failure answers 404
  * get/update/delete with a blank id or an unknown record answer with the fail envelope.
  */
 package server;
@@ -84,10 +86,17 @@ final class Engine {
     static final class Reply {
         final int status;
         final String body;
+        /** The body's content type: JSON, or HTML for a route's html page. */
+        final String type;
 
         Reply(int status, String body) {
+            this(status, body, "application/json; charset=utf-8");
+        }
+
+        Reply(int status, String body, String type) {
             this.status = status;
             this.body = body;
+            this.type = type;
         }
     }
 
@@ -166,7 +175,13 @@ final class Engine {
             vars.put("$data", data);
             vars.put("$message", new JsonPrimitive(text(route.get("message"), "操作成功")));
             template = envelope.get("ok");
+            if (route.has("html")) {
+                return new Reply(200, html(route.get("html").getAsString(), data, req).replace(DEFAULT_ORIGIN, origin), HTML);
+            }
         } catch (Failure f) {
+            if (route.has("html")) {
+                return new Reply(404, "", HTML);
+            }
             vars.put("$data", JsonNull.INSTANCE);
             vars.put("$total", new JsonPrimitive(0));
             vars.put("$message", new JsonPrimitive(f.getMessage()));
@@ -174,6 +189,21 @@ final class Engine {
         }
         // Seed data names the server's own files at its default address; answer the one in use.
         return new Reply(200, GSON.toJson(subst(template, vars, req)).replace(DEFAULT_ORIGIN, origin));
+    }
+
+    private static final String HTML = "text/html; charset=utf-8";
+
+    /** The page template with each "$data.<path>" and "$req.<path>" in it replaced by that value's text, HTML-escaped. */
+    private static String html(String template, JsonElement data, JsonObject req) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\$(data|req)\\.([A-Za-z0-9_.]+)").matcher(template);
+        StringBuffer out = new StringBuffer();
+        while (m.find()) {
+            String v = text(at(m.group(1).equals("data") ? data : req, m.group(2)), "");
+            m.appendReplacement(out, java.util.regex.Matcher.quoteReplacement(
+                    v.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")));
+        }
+        m.appendTail(out);
+        return out.toString();
     }
 
     /** Writes the route's "default" templates into blank request values. */

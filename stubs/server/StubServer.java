@@ -4,8 +4,8 @@
  * seeded from stubs/server/data/*.json (format: see Engine). Every reply is computed from the request and
  * the store; nothing is written back to the files. GET /<AddressKey>/files/<name> answers the bytes of
  * a file uploaded through a "file" route (see Engine), else stubs/server/files/<name> (downloads such as
- * update packages), and GET /<AddressKey>/<path>.html the page stubs/server/files/<path>.html, 404 when
- * there is no such file.
+ * update packages), and GET /<AddressKey>/<path>.html the page of a route with "html" that serves the
+ * request, else stubs/server/files/<path>.html, 404 when there is no such file.
  */
 package server;
 
@@ -66,6 +66,11 @@ public final class StubServer {
                 File file = new File(dir, download ? parts[3] : path.split("/", 3)[2]);
                 boolean inside = file.getCanonicalPath().startsWith(dir.getCanonicalPath() + File.separator);
                 byte[] bytes = download ? engine.file(parts[3]) : null;
+                Engine.Reply served = page ? engine.handle("GET", path, exchange.getRequestURI().getRawQuery(), "",
+                        "http://" + exchange.getRequestHeaders().getFirst("Host")) : null;
+                if (served != null && served.status == 200) {
+                    bytes = served.body.getBytes(StandardCharsets.UTF_8);
+                }
                 if (bytes == null) {
                     bytes = inside && file.isFile() ? Files.readAllBytes(file.toPath()) : null;
                 }
@@ -90,7 +95,7 @@ public final class StubServer {
                 reply = new Engine.Reply(500, "{\"IsSuccess\":false,\"Message\":\"stub server error: " + e + "\"}");
             }
             byte[] out = reply.body.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            exchange.getResponseHeaders().set("Content-Type", reply.type);
             exchange.sendResponseHeaders(reply.status, out.length);
             try (OutputStream os = exchange.getResponseBody()) {
                 os.write(out);

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -41,6 +42,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 /** Reform management, patrol store rows and the delivery map (PC1-PC6) against the stub server. */
@@ -110,6 +114,10 @@ public class PreciseJobsTest {
         Fragment web = activity.getSupportFragmentManager().findFragmentById(R.id.fl_web);
         JHWebViewData data = (JHWebViewData) web.getArguments().getSerializable(JHWebviewConstants.PASSDATA);
         assertTrue(data.getUrl(), data.getUrl().endsWith("&BusinessFrom=ReformAudit&RectificationNum=2"));
+        // the page the web view loads is the task's form, served from the task and its records
+        WebView page = TestUi.find(web.getView(), WebView.class);
+        String html = new String(new URL(new URI(shadowOf(page).getLastLoadedUrl()).toASCIIString()).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(html, html.contains("<h3>后厨卫生整改</h3>") && html.contains("东城示例餐馆") && html.contains("整改次数：2"));
 
         ReformHistoryActivity history = Robolectric.buildActivity(ReformHistoryActivity.class,
                 new Intent().putExtra("taskId", "rt-101")).setup().get();
