@@ -19,7 +19,8 @@
  *              file (an upload: the Base64 text at request path "content" (route key content) is kept in
  *              memory as "<uuid><extension of the request's fileName (route key name)>", served at
  *              GET /<AddressKey>/files/<stored name>; the request without its content is added as a
- *              record with "url" = that address, as the client reached this server, and "name")
+ *              record with "url" = that address, as the client reached this server, "path" = the same
+ *              address relative to the AddressKey ("files/<stored name>"), and "name")
  *   also       further writes on the same request after the main op, each a route-like object
  *              (collection, op, body, id, set, match, lookup...); the reply is the main op's (as it was
  *              before them); "if": record field -> constant: the write runs only when the main op's record has these values
@@ -41,7 +42,11 @@
  *              set to "1"/"0" on the answered copies (or to the spec's yes/no values, e.g. true/false), count: record
  *              field set to the number of hits (records that match keeps whose value equals the key; without
  *              value and key, all it keeps), copy: {record field (written as spelled, beside a field named
- *              alike in another case): its field} from the match}]
+ *              alike in another case): its field} from the match, on: record field -> constant: the lookup
+ *              applies only to the records with these values, where: its field -> constant: only those
+ *              records of the collection, sort: its field ("-" descending), the order of its records}]
+ *   days       (list, get, first) record field -> {from: record field, to: record field}: set on the answered
+ *              copies to the whole days from the date in from to the date in to (today when to is blank), 0 at least
  *   mark       (after lookup, on answered records) [{list (record field holding objects), key (their field),
  *              in (record field holding values), flag (their field), yes, no}]: each object's flag is yes when
  *              its key is among the values, else no
@@ -53,6 +58,8 @@
  *   default    request path -> template: fills a blank request value before the route runs
  *   include    name -> {collection, where, match, like, default}: the filtered records of another
  *              collection, as "$include.<name>" in the data template
+ *   html       an HTML page answered instead of the envelope (GET of a .html address), each "$data.<path>" and
+ *              "$req.<path>" in it replaced by that value's text; a failure answers 404
  * get/update/delete with a blank id or an unknown record answer with the fail envelope.
  */
 package server;
@@ -87,10 +94,17 @@ final class Engine {
     static final class Reply {
         final int status;
         final String body;
+        /** The body's content type: JSON, or HTML for a route's html page. */
+        final String type;
 
         Reply(int status, String body) {
+            this(status, body, "application/json; charset=utf-8");
+        }
+
+        Reply(int status, String body, String type) {
             this.status = status;
             this.body = body;
+            this.type = type;
         }
     }
 
@@ -181,7 +195,13 @@ final class Engine {
             vars.put("$data", data);
             vars.put("$message", new JsonPrimitive(text(route.get("message"), "操作成功")));
             template = envelope.get("ok");
+            if (route.has("html")) {
+                return new Reply(200, html(route.get("html").getAsString(), data, req).replace(DEFAULT_ORIGIN, origin), HTML);
+            }
         } catch (Failure f) {
+            if (route.has("html")) {
+                return new Reply(404, "", HTML);
+            }
             vars.put("$data", f.record == null ? JsonNull.INSTANCE : f.record.deepCopy());
             vars.put("$total", new JsonPrimitive(0));
             vars.put("$message", new JsonPrimitive(f.getMessage()));
@@ -189,6 +209,21 @@ final class Engine {
         }
         // Seed data names the server's own files at its default address; answer the one in use.
         return new Reply(200, GSON.toJson(subst(template, vars, req)).replace(DEFAULT_ORIGIN, origin));
+    }
+
+    private static final String HTML = "text/html; charset=utf-8";
+
+    /** The page template with each "$data.<path>" and "$req.<path>" in it replaced by that value's text, HTML-escaped. */
+    private static String html(String template, JsonElement data, JsonObject req) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\$(data|req)\\.([A-Za-z0-9_.]+)").matcher(template);
+        StringBuffer out = new StringBuffer();
+        while (m.find()) {
+            String v = text(at(m.group(1).equals("data") ? data : req, m.group(2)), "");
+            m.appendReplacement(out, java.util.regex.Matcher.quoteReplacement(
+                    v.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")));
+        }
+        m.appendTail(out);
+        return out.toString();
     }
 
     /** Writes the route's "default" templates into blank request values. */
@@ -239,7 +274,7 @@ final class Engine {
 
     /** Applies the route's lookups (only, flag, copy: see the top comment) to copies of the list. */
     private List<JsonObject> lookup(List<JsonObject> list, JsonObject route, JsonObject req) {
-        if (!route.has("lookup") && !route.has("mark")) {
+        if (!route.has("lookup") && !route.has("mark") && !route.has("days")) {
             return list;
         }
         List<JsonObject> out = new ArrayList<>();
@@ -259,13 +294,17 @@ final class Engine {
             }
             List<JsonObject> others = new ArrayList<>();
             for (JsonObject o : list(collection(text(spec.get("collection"), "")))) {
-                if (matches(o, spec.getAsJsonObject("match"), req, false)) {
+                if (matches(o, spec.getAsJsonObject("match"), req, false) && matches(o, spec.getAsJsonObject("where"), null, false)) {
                     others.add(o);
                 }
             }
+            sort(others, text(spec.get("sort"), ""));
             String valueField = text(spec.get("value"), "Id");
             String key = text(spec.get("key"), "Id");
             for (JsonObject rec : new ArrayList<>(out)) {
+                if (!matches(rec, spec.getAsJsonObject("on"), null, false)) {
+                    continue;
+                }
                 JsonElement k = field(rec, key);
                 JsonObject hit = !spec.has("key") && !spec.has("value") ? (others.isEmpty() ? null : others.get(0))
                         : k == null ? null : byId(others, valueField, k);
@@ -295,6 +334,13 @@ final class Engine {
                 }
             }
         }
+        for (Map.Entry<String, JsonElement> d : route.has("days") ? route.getAsJsonObject("days").entrySet()
+                : new JsonObject().entrySet()) {
+            JsonObject spec = d.getValue().getAsJsonObject();
+            for (JsonObject rec : out) {
+                put(rec, d.getKey(), new JsonPrimitive(days(field(rec, text(spec.get("from"), "")), field(rec, text(spec.get("to"), "")))));
+            }
+        }
         for (JsonElement m : route.has("mark") ? route.getAsJsonArray("mark") : new JsonArray()) {
             JsonObject spec = m.getAsJsonObject();
             for (JsonObject rec : out) {
@@ -307,6 +353,15 @@ final class Engine {
                 }
             }
         }
+    }
+
+    /** Whole days from the date that from starts with ("yyyy-MM-dd") to to's date, or to today when to is blank; 0 at least. */
+    private static long days(JsonElement from, JsonElement to) {
+        if (blank(from)) {
+            return 0;
+        }
+        java.time.LocalDate end = blank(to) ? java.time.LocalDate.now() : java.time.LocalDate.parse(text(to, "").substring(0, 10));
+        return Math.max(0, java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(text(from, "").substring(0, 10)), end));
     }
 
     /** Route path against request path; "{name}" segments match any segment and go into req (when given). */
@@ -416,6 +471,7 @@ final class Engine {
                 put(rec, contentKey, JsonNull.INSTANCE);
                 put(rec, "name", new JsonPrimitive(name));
                 put(rec, "url", new JsonPrimitive(fileBase + name));
+                put(rec, "path", new JsonPrimitive("files/" + name));
                 return one(add(coll, route, req, rec, idField));
             }
             default:

@@ -17,16 +17,18 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.jh.app.TestBackend;
+import com.jh.app.TestUi;
 import com.amap.api.maps.MapView;
 import com.jh.blackbox.activities.DrawReporyActivity;
 import com.jh.blackbox.activities.MapSignActivity;
@@ -41,6 +43,7 @@ import com.jh.component.getImpl.ImplerControl;
 import com.jh.comuploadinterface.dto.UploadFileInfo;
 import com.jh.comuploadinterface.interfaces.ICustomRecordListView;
 import com.jh.utils.watermark.WatermarkCameraActivity;
+import com.pelmedor.cordovaInterface.Interface.IgetDownLoadUpData;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -49,11 +52,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** BB3-BB7 of the work footprint component, against the stub server (seed: stubs/server/data/blackbox*.json). */
 @RunWith(RobolectricTestRunner.class)
@@ -93,17 +102,48 @@ public class BlackBoxJobsTest {
         final WorkMenuActivity a = Robolectric.buildActivity(WorkMenuActivity.class, started).setup().get();
         final TabLayout tabs = a.findViewById(R.id.tablayout);
         waitForTicking(() -> tabs.getTabCount() == 3);
-        ViewPager pager = a.findViewById(R.id.viewpager);
-        pager.setCurrentItem(1);
-        shadowOf(Looper.getMainLooper()).idle();
         final WorkContentFragment subordinates = (WorkContentFragment) a.getSupportFragmentManager().getFragments().get(2);
         final WorkContentFragment followed = (WorkContentFragment) a.getSupportFragmentManager().getFragments().get(3);
-        subordinates.onHeaderRefresh();
-        followed.onHeaderRefresh();
-        waitForTicking(() -> rows(subordinates) == 2 && rows(followed) == 1);
+        // Each tab loads its list when it is shown, with no pull to refresh.
+        tabs.getTabAt(1).select();
+        waitForTicking(() -> rows(subordinates) == 2);
+        tabs.getTabAt(2).select();
+        waitForTicking(() -> rows(followed) == 1);
         // staff2 (row 0, newest) is not followed: one tap follows, and the followed tab reloads with two rows.
         subordinates.toAttention("0", "8bc01711-b816-3ec3-b2aa-0688d12cdf3b", 0);
         waitForTicking(() -> rows(followed) == 2);
+    }
+
+    /** BB7: the blackbox entry points, and the web-package update's IShowMapSignView (cordova's call once the user defers). */
+    @Test
+    public void entryPointsOpenTheirScreens() throws Exception {
+        ILoginService.getIntance().login("staff1");
+        fixAt(39.9, 116.4);
+        IShowBlackBoxView view = (IShowBlackBoxView) ImplerControl.getInstance().getImpl("blackbox", "IShowBlackBoxView", null);
+        final Activity host = Robolectric.setupActivity(FragmentActivity.class);
+        view.startRecordActivity(host);
+        assertEquals(RecordUpLoadListActivity.class.getName(), started(host));
+        view.startMapSignActivity(host, "");
+        fixAt(39.9, 116.4);
+        waitForTicking(() -> shadowOf(host).peekNextStartedActivity() != null);
+        assertEquals(MapSignActivity.class.getName(), started(host));
+        ((IgetDownLoadUpData) ImplerControl.getInstance().getImpl("cordova", "IgetDownLoadUpData", null)).getDownLoadUpdata(host, 20190221);
+        waitForTicking(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(com.pelmedor.cordova.R.id.saylater_tv) != null);
+        ShadowDialog.getLatestDialog().findViewById(com.pelmedor.cordova.R.id.saylater_tv).performClick();
+        fixAt(39.9, 116.4);
+        waitForTicking(() -> shadowOf(host).peekNextStartedActivity() != null);
+        assertEquals(MapSignActivity.class.getName(), started(host));
+    }
+
+    private static void fixAt(double lat, double lng) {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
     }
 
     /** BB5: the panel lists the server's forms; an empty footprint id is refused. */
@@ -119,16 +159,25 @@ public class BlackBoxJobsTest {
         assertEquals(0, a.store_choice_layout.getVisibility());
     }
 
-    /** BB6: a report needs a client first; with client, contact and text it is saved and the screen closes. */
+    /** BB6: a footprint's report panel opens the client report on it; a report needs a client; with client, contact and text it is saved. */
     @Test
     public void workReportEditor() throws Exception {
         ILoginService.getIntance().login("staff1");
-        Intent in = new Intent(RuntimeEnvironment.getApplication(), DrawReporyActivity.class);
+        final WorkMenuActivity list = Robolectric.buildActivity(WorkMenuActivity.class).setup().get();
+        waitForTicking(() -> list.findViewById(R.id.iv_sign_record) != null && list.findViewById(R.id.iv_sign_record).isShown());
+        String time = ((TextView) list.findViewById(R.id.tv_sign_time)).getText().toString();
+        String address = ((TextView) list.findViewById(R.id.tv_sign_address)).getText().toString();
+        list.findViewById(R.id.iv_sign_record).performClick();
+        list.findViewById(R.id.report_client).performClick();
+        Intent in = shadowOf(list).getNextStartedActivity();
         final DrawReporyActivity a = Robolectric.buildActivity(DrawReporyActivity.class, in).setup().get();
+        String header = ((TextView) a.findViewById(R.id.tv_report_time)).getText().toString();
+        assertTrue(header, header.endsWith("\t" + time) && !header.contains("null"));
+        assertEquals(address, ((TextView) a.findViewById(R.id.tv_report_address)).getText().toString());
         click(a.findViewById(R.id.titlebar), a.getString(R.string.box_save_diary));
         assertEquals(a.getString(R.string.box_please_selecter_client), ShadowToast.getTextOfLatestToast());
 
-        in.putExtra("detailId", "d-1").putExtra("customerId", "c-1").putExtra("customerName", "东方商贸有限公司")
+        in.putExtra("customerId", "c-1").putExtra("customerName", "东方商贸有限公司")
                 .putExtra("linkManId", "p-1").putExtra("linkManName", "陈先生");
         final DrawReporyActivity b = Robolectric.buildActivity(DrawReporyActivity.class, in).setup().get();
         ((EditText) b.findViewById(R.id.et_input_report)).setText("拜访客户，确认下月订单");
@@ -136,7 +185,36 @@ public class BlackBoxJobsTest {
         waitForTicking(b::isFinishing);
     }
 
-    /** BB2 + BB3: a recording queued with the upload component is uploaded and shows in the upload list. */
+    /** BB2: the map's audio button records; the recording is uploaded and becomes a voice footprint whose address serves it. */
+    @Test
+    public void voiceFootprintFromTheMap() throws Exception {
+        ILoginService.getIntance().login("staff2");
+        fixAt(39.91, 116.41);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        final MapSignActivity a = Robolectric.buildActivity(MapSignActivity.class).setup().get();
+        a.findViewById(R.id.btn_map_audio).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View record = ShadowDialog.getLatestDialog().findViewById(android.R.id.custom);
+        Button button = TestUi.find(record, Button.class);
+        button.performClick(); // start
+        button.performClick(); // stop
+        waitForTicking(() -> "提交成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(WorkMenuActivity.class.getName(), started(a));
+        HttpURLConnection marks = (HttpURLConnection) new URL(com.jh.blackbox.util.HttpUtils.getMapSelfDataWord()).openConnection();
+        marks.setRequestMethod("POST");
+        marks.setDoOutput(true);
+        marks.getOutputStream().write("{\"userId\":\"8bc01711-b816-3ec3-b2aa-0688d12cdf3b\"}".getBytes(StandardCharsets.UTF_8));
+        String reply = new String(marks.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        Matcher voice = Pattern.compile("\"type\":\"2\",\"url\":\"([^\"]+)\"").matcher(reply);
+        String url = null;
+        while (voice.find()) {
+            url = voice.group(1); // the newest, sorted by time
+        }
+        assertTrue(reply, url != null && !url.isEmpty());
+        assertEquals(200, ((HttpURLConnection) new URL(url).openConnection()).getResponseCode());
+    }
+
+    /** BB3: a recording queued with the upload component is uploaded and shows in the upload list. */
     @Test
     public void recordingUploadAndList() throws Exception {
         ILoginService.getIntance().login("staff1");
@@ -172,14 +250,7 @@ public class BlackBoxJobsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the preview decodes the photo file
     public void mapSignPhotoClockIn() throws Exception {
         ILoginService.getIntance().login("staff1");
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(39.9);
-        fix.setLongitude(116.4);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        fixAt(39.9, 116.4);
         final MapSignActivity a = Robolectric.buildActivity(MapSignActivity.class).setup().get();
         final MapView map = (MapView) ((ViewGroup) a.findViewById(R.id.fragment_frame)).getChildAt(0);
         waitForTicking(() -> map.getMap().getCameraPosition().target.latitude == 39.9);

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.CameraPosition;
 import com.jh.amapcomponent.view.TakeOutDeliveryMapInfoFragment;
 import com.jh.app.TestBackend;
+import com.jh.app.TestUi;
 import com.jh.commonlib.precisecontrolcom.R;
 import com.jh.locationcomponentinterface.dto.TakeOutDeliveryMapMarkInfoBean;
 import com.jh.precisecontrolcom.patrol.activity.PatrolStoreListActivity;
@@ -40,6 +42,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 /** Reform management, patrol store rows and the delivery map (PC1-PC6) against the stub server. */
@@ -64,10 +69,18 @@ public class PreciseJobsTest {
         waitForTicking(() -> pages.findViewById(R.id.rcy_reform_task) != null && rows(pages, R.id.rcy_reform_task) == 2);
         final View checking = ((Fragment) activity.getSupportFragmentManager().getFragments().get(0))
                 .getChildFragmentManager().getFragments().get(0).getView();
-        waitForTicking(() -> rows(checking, R.id.rcy_reform) == 1);
+        // a chip per business type, counted from the tasks
+        waitForTicking(() -> rows(checking, R.id.rcy_reform) == 3);
         RecyclerView strip = checking.findViewById(R.id.rcy_reform);
         layout(strip);
         assertEquals("全部(2)", ((TextView) strip.getChildAt(0)).getText().toString());
+        assertEquals("食品经营(2)", ((TextView) strip.getChildAt(1)).getText().toString());
+        assertEquals("商品零售(0)", ((TextView) strip.getChildAt(2)).getText().toString());
+        // rt-101 (due 2024-05-09): two rectifications, the first reviewed, the last on 2024-05-11
+        View card = TestUi.row(checking.findViewById(R.id.rcy_reform_task), 1);
+        assertEquals("超期2天", ((TextView) card.findViewById(R.id.tv_ouverdue)).getText().toString());
+        assertEquals("1次审核", ((TextView) card.findViewById(R.id.tv_check_num)).getText().toString());
+        assertEquals("2024-05-11 15:00:00", ((TextView) card.findViewById(R.id.tv_examine_time)).getText().toString());
 
         activity.findViewById(R.id.tv_reform_checked).performClick();
         final View checked = ((Fragment) activity.getSupportFragmentManager().getFragments().get(0))
@@ -101,6 +114,10 @@ public class PreciseJobsTest {
         Fragment web = activity.getSupportFragmentManager().findFragmentById(R.id.fl_web);
         JHWebViewData data = (JHWebViewData) web.getArguments().getSerializable(JHWebviewConstants.PASSDATA);
         assertTrue(data.getUrl(), data.getUrl().endsWith("&BusinessFrom=ReformAudit&RectificationNum=2"));
+        // the page the web view loads is the task's form, served from the task and its records
+        WebView page = TestUi.find(web.getView(), WebView.class);
+        String html = new String(new URL(new URI(shadowOf(page).getLastLoadedUrl()).toASCIIString()).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(html, html.contains("<h3>后厨卫生整改</h3>") && html.contains("东城示例餐馆") && html.contains("整改次数：2"));
 
         ReformHistoryActivity history = Robolectric.buildActivity(ReformHistoryActivity.class,
                 new Intent().putExtra("taskId", "rt-101")).setup().get();

@@ -2,12 +2,14 @@ package com.jh.supervisecom;
 
 import static com.jh.app.TestUi.waitForTicking;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -15,13 +17,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.jh.advertisement.view.PositiveEnergyDialog;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.jh.app.TestBackend;
+import com.jh.app.TestUi;
 import com.jh.common.login.ILoginService;
+import com.google.gson.JsonParser;
 import com.jh.supervisecom.activity.LetterDetailActivity;
+import com.jh.supervisecom.activity.LetterDetailAppealActivity;
+import com.jh.supervisecom.activity.LetterEvaluateActivity;
 import com.jh.supervisecom.activity.MyLetterListActivity;
 import com.jh.supervisecom.activity.ReportRecordStatusListActivity;
 import com.jh.supervisecom.activity.UserLetterListActivityNew;
 import com.jh.supervisecom.fragment.LetterListFragment;
+import com.jh.supervisecom.util.HttpUtils;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,6 +39,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -70,6 +81,12 @@ public class SuperviseJobsTest {
         return null;
     }
 
+    /** The text of tab i's title. */
+    private static String tab(FragmentActivity a, int i) {
+        TextView title = TestUi.find(a.getWindow().getDecorView(), SlidingTabLayout.class).getTitleView(i);
+        return title == null ? "" : title.getText().toString();
+    }
+
     private static Intent intent(Class<?> c) {
         return new Intent(RuntimeEnvironment.getApplication(), c);
     }
@@ -78,21 +95,22 @@ public class SuperviseJobsTest {
     public void myRecordsListTheSignedInUsersOpenComplaints() throws Exception {
         ILoginService.getIntance().login("demo");
         final FragmentActivity a = Robolectric.buildActivity(MyLetterListActivity.class, intent(MyLetterListActivity.class)).setup().get();
-        waitForTicking(() -> firstTabRows(a) >= 1);
+        // the first tab's title counts the records that it lists
+        waitForTicking(() -> firstTabRows(a) >= 1 && tab(a, 0).equals("未处理 " + firstTabRows(a)));
     }
 
     @Test
     public void storeRecordsAndClassRecordsAreFilteredByTheirKeys() throws Exception {
         Intent store = intent(UserLetterListActivityNew.class).putExtra("storeId", "st-002");
         final FragmentActivity s = Robolectric.buildActivity(UserLetterListActivityNew.class, store).setup().get();
-        waitForTicking(() -> firstTabRows(s) == 1);
+        waitForTicking(() -> firstTabRows(s) == 1 && "未处理 1".equals(tab(s, 0)));
 
         Intent started = intent(ReportRecordStatusListActivity.class).putExtra("classId", "cls-env")
                 .putExtra("className", "环境卫生").putStringArrayListExtra("departmentId", new ArrayList<>(Arrays.asList("dep-2")));
         final FragmentActivity r = Robolectric.buildActivity(ReportRecordStatusListActivity.class, started).setup().get();
         assertEquals("环境卫生-公众监督记录", ((TextView) r.findViewById(R.id.tv_title)).getText().toString());
         // class cls-env has no open complaint ("0"), so the first tab stays empty
-        waitForTicking(() -> firstTabRows(r) == 0);
+        waitForTicking(() -> firstTabRows(r) == 0 && "未处理(0)".equals(tab(r, 0)) && "超期未查(1)".equals(tab(r, 2)));
     }
 
     @Test
@@ -114,9 +132,59 @@ public class SuperviseJobsTest {
         // the camera's picture goes with the reply; after it the advertisement dialog
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ((LetterDetailActivity) b).addImg();
-        shadowOf(Looper.getMainLooper()).idle();
+        waitForTicking(() -> TestUi.rows(b, R.id.letter_detail_rv_reply) == 2); // the photo and the add cell
         b.findViewById(R.id.letter_detail_tv_operate_reply).performClick();
         waitForTicking(() -> ShadowDialog.getLatestDialog() instanceof PositiveEnergyDialog);
+        // the reply's photo is the camera's uploaded picture, which the server serves (a thumbnail can show it)
+        String photo = JsonParser.parseString(post(HttpUtils.getComplaintDetailUrl(), "{\"Id\":\"cp-004\"}")).getAsJsonObject()
+                .getAsJsonObject("Data").getAsJsonArray("WorkVideoUrls").get(0).getAsJsonObject().get("VideoPicUrl").getAsString();
+        assertTrue(photo, photo.startsWith("http://"));
+        assertEquals(200, ((HttpURLConnection) new URL(photo).openConnection()).getResponseCode());
+    }
+
+    /** SU4: the reporter evaluates a handled complaint; it is then no longer offered for evaluation. */
+    @Test
+    public void reporterEvaluatesAHandledComplaint() throws Exception {
+        FragmentActivity a = detail("cp-005", "1");
+        waitForTicking(() -> a.findViewById(R.id.letter_detail_tv_operate).isShown());
+        a.findViewById(R.id.letter_detail_tv_operate).performClick();
+        submitForm(LetterEvaluateActivity.class, shadowOf(a).getNextStartedActivity(), "处理及时");
+        FragmentActivity again = detail("cp-005", "1");
+        waitForTicking(() -> again.findViewById(R.id.ll_letter_detail_tv_operate).getVisibility() == View.GONE);
+    }
+
+    /** SU4: the store appeals an open complaint; replying and appealing are then hidden while it is reviewed. */
+    @Test
+    public void storeAppealsAnOpenComplaint() throws Exception {
+        FragmentActivity a = detail("cp-003", "0");
+        waitForTicking(() -> a.findViewById(R.id.letter_detail_tv_operate_appeal).isShown());
+        a.findViewById(R.id.letter_detail_tv_operate_appeal).performClick();
+        submitForm(LetterDetailAppealActivity.class, shadowOf(a).getNextStartedActivity(), "商户已整改，投诉不实");
+        FragmentActivity again = detail("cp-003", "0");
+        waitForTicking(() -> again.findViewById(R.id.letter_detail_ll_operate).getVisibility() == View.GONE
+                && !TestUi.withText(again.getWindow().getDecorView(), "环境卫生-垃圾堆放").isEmpty());
+    }
+
+    private static FragmentActivity detail(String id, String from) {
+        Intent i = intent(LetterDetailActivity.class).putExtra("id", id).putExtra("from", from).putExtra("type", "");
+        return Robolectric.buildActivity(LetterDetailActivity.class, i).setup().get();
+    }
+
+    /** Types the text into the form the detail started and submits it; the form closes on success. */
+    private static void submitForm(Class<? extends FragmentActivity> type, Intent started, String text) throws Exception {
+        assertEquals(type.getName(), started.getComponent().getClassName());
+        final FragmentActivity form = Robolectric.buildActivity(type, started).setup().get();
+        TestUi.find(form.getWindow().getDecorView(), EditText.class).setText(text);
+        TestUi.text(form.getWindow().getDecorView(), "提交").performClick();
+        waitForTicking(form::isFinishing);
+    }
+
+    private static String post(String url, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     @Test
