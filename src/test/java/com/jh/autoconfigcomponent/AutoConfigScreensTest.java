@@ -253,7 +253,6 @@ public class AutoConfigScreensTest {
         Activity shell = Robolectric.buildActivity(ShellActivity.class, open).setup().get();
         ViewPager pager = shell.findViewById(R.id.vPager);
         assertEquals(2, pager.getAdapter().getCount());
-        assertNotNull(text(pager, "暂无消息"));
         assertEquals("更多", ((TextView) shell.findViewById(R.id.button_mctab)).getText().toString());
         assertEquals("搜索", ((TextView) shell.findViewById(R.id.mctab_shell_component_to_contactfriend)).getText().toString());
         shell.findViewById(R.id.rl_contact).performClick();

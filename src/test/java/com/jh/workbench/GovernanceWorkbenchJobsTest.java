@@ -137,7 +137,7 @@ public class GovernanceWorkbenchJobsTest {
         Intent intent = shadowOf(host).getNextStartedActivity();
         SmartSignUpStateActivity a = Robolectric.buildActivity(SmartSignUpStateActivity.class, intent).setup().get();
         int list = com.jh.ordermeal.R.id.rv_list;
-        waitFor(() -> a.findViewById(list).getVisibility() == View.VISIBLE);
+        waitFor(() -> a.findViewById(list).getVisibility() == View.VISIBLE && rows(a, list) > 0);
         RecyclerView operations = a.findViewById(list);
         assertEquals(2, operations.getAdapter().getItemCount());
         View first = row(operations, 0);
