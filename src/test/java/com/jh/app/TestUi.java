@@ -7,6 +7,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.graphics.Rect;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
@@ -91,6 +92,12 @@ public final class TestUi {
             }
         }
         return out;
+    }
+
+    /** Whether a person can see v: scrolled into view as they would scroll, it lies on the screen. */
+    public static boolean onScreen(View v) {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        return v.getGlobalVisibleRect(new Rect());
     }
 
     /** The first shown text view at or below v that says text, or null. */

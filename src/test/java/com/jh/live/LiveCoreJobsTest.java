@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.jh.app.TestBackend;
+import com.jh.app.TestUi;
 import com.jh.common.login.ILoginService;
 import com.jh.common.messagecenter.JHMessage;
 import com.jh.common.messagecenter.MessagePacket;
@@ -116,6 +117,11 @@ public class LiveCoreJobsTest {
         return !withText(a.getWindow().getDecorView(), text).isEmpty();
     }
 
+    /** Whether the text can be seen on the screen, scrolled to as a person would. */
+    private static boolean seen(Activity a, String text) {
+        return withText(a.getWindow().getDecorView(), text).stream().anyMatch(TestUi::onScreen);
+    }
+
     /** Taps the nearest clickable view around the one showing this text. */
     private static void tap(Activity a, String text) {
         List<TextView> found = withText(a.getWindow().getDecorView(), text);
@@ -165,13 +171,13 @@ public class LiveCoreJobsTest {
         tap(a, "完成");
         tap(a, "放心小馆");
         LiveStoreDetailNewActivity store = next(LiveStoreDetailNewActivity.class);
-        waitFor(() -> shows(store, "2条评论"));
+        waitFor(() -> seen(store, "2条评论"));
     }
 
     private static LiveStoreDetailNewActivity storePage() throws Exception {
         LiveStoreDetailNewActivity.startActivity("app", STORE, "8f3c2a10-5b7e-4d21-9c6a-2e4f1b7d9a01", "39.9", "116.4", "", 1, "放心小馆", 1);
         LiveStoreDetailNewActivity store = next(LiveStoreDetailNewActivity.class);
-        waitFor(() -> shows(store, "2条评论") && shows(store, "B级风险"));
+        waitFor(() -> seen(store, "2条评论") && seen(store, "B级风险"));
         return store;
     }
 
@@ -239,7 +245,7 @@ public class LiveCoreJobsTest {
         waitFor(() -> shows(list, "环境整洁，推荐"));
     }
 
-    /** LC6: the store album: one tab per module with its count; an unknown store shows no data. */
+    /** LC6: the store album: one tab per module with its count and pictures; an unknown store shows no data. */
     @Test
     public void storeAlbumTabs() throws Exception {
         IStartStoreApplyInterface router = (IStartStoreApplyInterface) ImplerControl.getInstance().getImpl("live", "IStartStoreApplyInterface", null);
@@ -251,6 +257,8 @@ public class LiveCoreJobsTest {
         waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
         assertEquals("后厨(2)", tabs.getTitleView(0).getText().toString());
         assertEquals("大堂(1)", tabs.getTitleView(1).getText().toString());
+        waitFor(() -> rows(a, R.id.rv_live_store_images) == 2); // the first tab's pictures, with no "no data" over them
+        assertFalse(shows(a, "暂无数据"));
 
         router.startLiveStorePicListActivity(host, "no-such-store");
         LiveStoreImagesListActivity none = next(LiveStoreImagesListActivity.class);

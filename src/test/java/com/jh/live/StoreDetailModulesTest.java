@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.jh.app.TestBackend;
+import com.jh.app.TestUi;
 import com.jh.common.image.imageswitch.ImageShowActivity;
 import com.jh.common.login.ILoginService;
 import com.jh.jhwebview.activity.JHWebViewActivity;
@@ -83,8 +84,9 @@ public class StoreDetailModulesTest {
         }
     }
 
+    /** Whether the text can be seen on the page, scrolled to as a person would. */
     private static boolean shows(View root, String text) {
-        return !withText(root, text).isEmpty();
+        return withText(root, text).stream().anyMatch(TestUi::onScreen);
     }
 
     /** Taps the nearest clickable view around the one showing this text. */
@@ -140,7 +142,8 @@ public class StoreDetailModulesTest {
     @Test
     public void headerPlayAreaAndStoreInfo() throws Exception {
         View page = storePage(STORE, "放心小馆", "2条评论", "4.5分", "人均￥45", "正常营业", "1260", "12",
-                "后厨未佩戴口罩(05-02)", "座位数：60", "包厢数：3", "无烟区", "直播", "图片", "后厨", "洗消间");
+                "后厨未佩戴口罩(05-02)", "座位数：60", "包厢数：3", "无烟区", "直播", "图片", "后厨");
+        assertFalse(withText(page, "洗消间").isEmpty()); // the second camera: the play area's next page
         LiveStoreDetailBasicView basic = find(page, LiveStoreDetailBasicView.class);
         basic.findViewById(R.id.lsd_iv_praise).performClick();
         waitFor(() -> "13".contentEquals(((TextView) basic.findViewById(R.id.lsd_tv_praise)).getText()));

@@ -101,8 +101,13 @@ public class LocationUtils {
             }
         };
         listeners.put(listener, androidListener);
+        Location last = null;
         for (String p : providers) {
             manager.requestLocationUpdates(p, Math.max(seconds, 1) * 1000L, 0f, androidListener, Looper.getMainLooper());
+            last = last != null ? last : manager.getLastKnownLocation(p);
+        }
+        if (last != null) { // a position the device already holds is reported at once, before the next update
+            deliver(listener, last);
         }
     }
 

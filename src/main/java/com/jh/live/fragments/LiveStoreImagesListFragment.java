@@ -251,7 +251,7 @@ public class LiveStoreImagesListFragment extends BaseCollectFragment implements 
             if (liveStoreImagesRes.getData() != null && liveStoreImagesRes.getData().getImages() != null && liveStoreImagesRes.getData().getImages().size()
                     > 0) {
 
-                plachHolder.setNoDataShow(false);
+                plachHolder.setDataShow(false);
                 // Reset clears the bound list so the new page replaces what was shown. Load-more
                 // keeps it, and the new page is appended.
                 if (refreshBehavior == REFRESH_TYPE_IS_RESET) {

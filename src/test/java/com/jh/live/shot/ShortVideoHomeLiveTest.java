@@ -3,6 +3,7 @@ package com.jh.live.shot;
 import static com.jh.app.TestUi.find;
 import static com.jh.app.TestUi.waitForTicking;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -47,8 +48,11 @@ public class ShortVideoHomeLiveTest {
         TestUi.locationWithoutFix();
     }
 
+    /** The text of the row's view with that id, which a person must be able to see. */
     private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
+        TextView v = row.findViewById(id);
+        assertTrue("off screen: " + v.getText(), v.getText().length() == 0 || TestUi.onScreen(v));
+        return v.getText().toString();
     }
 
     /** The short-video home as the 短视频 tile opens it (tile code "ShortVideo"). */
