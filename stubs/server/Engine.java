@@ -35,6 +35,10 @@
  *              field set to the number of hits (records that match keeps whose value equals the key; without
  *              value and key, all it keeps), copy: {record field (written as spelled, beside a field named
  *              alike in another case): its field} from the match}]
+ *              in: a record field holding objects; the lookup then serves each of those objects instead
+ *   gather     (after lookup, on answered and written records) [{list (record field holding objects), into
+ *              (record field), then one of: field (their field, the values joined with join, default ","),
+ *              pick ({field: their field}: a list of such objects); with neither, the number of objects}]
  *   mark       (after lookup, on answered records) [{list (record field holding objects), key (their field),
  *              in (record field holding values), flag (their field), yes, no}]: each object's flag is yes when
  *              its key is among the values, else no
@@ -212,7 +216,7 @@ final class Engine {
 
     /** Applies the route's lookups (only, flag, copy: see the top comment) to copies of the list. */
     private List<JsonObject> lookup(List<JsonObject> list, JsonObject route, JsonObject req) {
-        if (!route.has("lookup") && !route.has("mark")) {
+        if (!route.has("lookup") && !route.has("mark") && !route.has("gather")) {
             return list;
         }
         List<JsonObject> out = new ArrayList<>();
@@ -235,7 +239,7 @@ final class Engine {
             }
             String valueField = text(spec.get("value"), "Id");
             String key = text(spec.get("key"), "Id");
-            for (JsonObject rec : new ArrayList<>(out)) {
+            for (JsonObject rec : spec.has("in") ? items(out, spec.get("in").getAsString()) : new ArrayList<>(out)) {
                 JsonElement k = field(rec, key);
                 JsonObject hit = !spec.has("key") && !spec.has("value") ? (others.isEmpty() ? null : others.get(0))
                         : k == null ? null : byId(others, valueField, k);
@@ -265,6 +269,32 @@ final class Engine {
                 }
             }
         }
+        for (JsonElement g : route.has("gather") ? route.getAsJsonArray("gather") : new JsonArray()) {
+            JsonObject spec = g.getAsJsonObject();
+            for (JsonObject rec : out) {
+                List<JsonObject> items = items(java.util.Collections.singletonList(rec), text(spec.get("list"), ""));
+                JsonElement value = new JsonPrimitive(items.size());
+                if (spec.has("pick")) {
+                    JsonArray picked = new JsonArray();
+                    for (JsonObject item : items) {
+                        JsonObject o = new JsonObject();
+                        for (Map.Entry<String, JsonElement> c : spec.getAsJsonObject("pick").entrySet()) {
+                            JsonElement v = field(item, c.getValue().getAsString());
+                            o.add(c.getKey(), v == null ? JsonNull.INSTANCE : v.deepCopy());
+                        }
+                        picked.add(o);
+                    }
+                    value = picked;
+                } else if (spec.has("field")) {
+                    List<String> texts = new ArrayList<>();
+                    for (JsonObject item : items) {
+                        texts.add(text(field(item, spec.get("field").getAsString()), ""));
+                    }
+                    value = new JsonPrimitive(String.join(text(spec.get("join"), ","), texts));
+                }
+                put(rec, text(spec.get("into"), ""), value);
+            }
+        }
         for (JsonElement m : route.has("mark") ? route.getAsJsonArray("mark") : new JsonArray()) {
             JsonObject spec = m.getAsJsonObject();
             for (JsonObject rec : out) {
@@ -277,6 +307,20 @@ final class Engine {
                 }
             }
         }
+    }
+
+    /** The objects held in the list field of these records. */
+    private static List<JsonObject> items(List<JsonObject> records, String listField) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject rec : records) {
+            JsonElement items = field(rec, listField);
+            for (JsonElement item : items != null && items.isJsonArray() ? items.getAsJsonArray() : new JsonArray()) {
+                if (item.isJsonObject()) {
+                    out.add(item.getAsJsonObject());
+                }
+            }
+        }
+        return out;
     }
 
     /** Route path against request path; "{name}" segments match any segment and go into req (when given). */

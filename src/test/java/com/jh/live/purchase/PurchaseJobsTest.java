@@ -248,6 +248,10 @@ public class PurchaseJobsTest {
         waitFor(() -> rows(host, R.id.purchaseRecycleView) == before + 1);
         View mine = row(list, 0);
         assertEquals("城东肉联厂", text(mine, R.id.tv_sup_store_name));
+        assertEquals("共1件", text(mine, R.id.tv_pur_total)); // the server counts the goods the record names
+        View goodsLine = row(mine.findViewById(R.id.rcy_item_goods), 0);
+        assertEquals("猪肉", text(goodsLine, R.id.tv_good_name));
+        assertEquals("12.5 千克", text(goodsLine, R.id.tv_good_num));
         row(list, indexOf(list, R.id.tv_pur_time, "进货日期：2024-05-03 08:00:00")).findViewById(R.id.ll_item_purchase).performClick();
         Intent open = shadowOf(host).getNextStartedActivityForResult().intent;
         assertEquals(2, open.getIntExtra("type", 0));
@@ -354,6 +358,7 @@ public class PurchaseJobsTest {
         row(list.findViewById(R.id.rec_supplier_record), 0).findViewById(R.id.con_sup_root).performClick();
         AddSuppliersActivity edit = next(list, AddSuppliersActivity.class);
         waitFor(() -> "北站水产".equals(((EditText) edit.findViewById(R.id.et_sup_name)).getText().toString()));
+        assertEquals("交易市场", text(edit.getWindow().getDecorView(), R.id.tv_sup_source)); // named by the server from the source number
         RecyclerView market = edit.findViewById(R.id.rcy_market_imgs);
         assertEquals(3, market.getAdapter().getItemCount());
         // The loaded images must reach the list on screen (asked again, with an observer in place).
@@ -367,6 +372,13 @@ public class PurchaseJobsTest {
         ReflectionHelpers.callInstanceMethod(edit, "initDetailData");
         waitFor(() -> redrawn[0]);
         assertEquals(View.VISIBLE, edit.findViewById(R.id.con_addsupplier_market).getVisibility());
+
+        // An edited name is saved and listed.
+        ((EditText) edit.findViewById(R.id.et_sup_name)).setText("北站水产二店");
+        edit.findViewById(R.id.tv_save_sup).performClick();
+        waitFor(edit::isFinishing);
+        started.get(0).pause().resume();
+        waitFor(() -> "北站水产二店".equals(text(row(list.findViewById(R.id.rec_supplier_record), 0), R.id.tv_suppliers_adapter_title)));
         store("");
     }
 }
