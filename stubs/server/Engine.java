@@ -6,7 +6,8 @@
  * routes.json: {"envelopes": {name: {"ok": template, "fail": template}}, "routes": [route...]}.
  * Each part may add its routes in routes/<part>.json ({"routes": [...]}), read after routes.json.
  * Templates are JSON in which the strings "$data", "$data.<path>", "$message", "$total", "$req.<path>",
- * "$uuid" and "$now" are replaced. "http://127.0.0.1:8089" in a reply (seed data naming the server's
+ * "$uuid" and "$now" are replaced; in a route's data template, "$sum.<field>" is the sum of that field over
+ * the answered list and "$count.<field>" the number of its records where the field is a number other than 0. "http://127.0.0.1:8089" in a reply (seed data naming the server's
  * own files) is answered as the address the client reached. A route's keys (request paths are dotted and ignore case):
  *   path       "<AddressKey>/<path>" (no query; a segment "{name}" matches any one segment and
  *              adds it to the request as name), method "POST" | "GET" | "ANY" (default ANY)
@@ -27,6 +28,8 @@
  *   required   request paths that must not be blank, else the fail envelope
  *   where      record field -> constant; match: record field -> request path (equal; a blank request
  *              value does not filter; a record without the field is shared); like: contains, ignoring case
+ *   among      record field -> request path: keeps records whose field is one of the request value's
+ *              comma-separated parts (a blank request value does not filter)
  *   before     record field -> request path: keeps records whose field is below the request value
  *              (numbers or text; a blank request value does not filter)
  *   lookup     (list, get, first, and records written) [{collection, match (its field -> request path), value (its field), key
@@ -503,7 +506,8 @@ final class Engine {
         for (JsonObject rec : list(coll)) {
             if (matches(rec, route.getAsJsonObject("where"), null, false)
                     && matches(rec, route.getAsJsonObject("match"), req, false)
-                    && matches(rec, route.getAsJsonObject("like"), req, true) && before(rec, route, req)) {
+                    && matches(rec, route.getAsJsonObject("like"), req, true) && before(rec, route, req)
+                    && among(rec, route, req)) {
                 out.add(rec);
             }
         }
@@ -543,6 +547,19 @@ final class Engine {
                 JsonElement want = at(req, e.getValue().getAsString());
                 JsonElement have = field(rec, e.getKey());
                 if (!blank(want) && (have == null || compare(have, want) >= 0)) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    private static boolean among(JsonObject rec, JsonObject route, JsonObject req) {
+        if (route.has("among")) {
+            for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("among").entrySet()) {
+                JsonElement want = at(req, e.getValue().getAsString());
+                JsonElement have = field(rec, e.getKey());
+                if (!blank(want) && (have == null || !java.util.Arrays.asList(text(want, "").split(",")).contains(text(have, "")))) {
                     return false;
                 }
             }
@@ -599,6 +616,14 @@ final class Engine {
         } else if (s.startsWith("$data.") && vars.containsKey("$data")) {
             JsonElement v = at(vars.get("$data"), s.substring(6));
             return v == null ? JsonNull.INSTANCE : v.deepCopy();
+        } else if ((s.startsWith("$sum.") || s.startsWith("$count.")) && vars.containsKey("$data") && vars.get("$data").isJsonArray()) {
+            boolean sum = s.startsWith("$sum.");
+            double n = 0;
+            for (JsonElement rec : vars.get("$data").getAsJsonArray()) {
+                double v = number(rec.isJsonObject() ? field(rec.getAsJsonObject(), s.substring(sum ? 5 : 7)) : null, 0);
+                n += sum ? v : (v != 0 ? 1 : 0);
+            }
+            return n == Math.rint(n) ? new JsonPrimitive((long) n) : new JsonPrimitive(n);
         } else if (s.startsWith("$req.")) {
             JsonElement v = at(req, s.substring(5));
             return v == null ? JsonNull.INSTANCE : v.deepCopy();

@@ -17,6 +17,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,6 +41,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /** Find-the-fault game (LP7), patrol records (LP8) and the smart sign-up state (LP9) against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class GovernanceWorkbenchJobsTest {
@@ -46,6 +51,26 @@ public class GovernanceWorkbenchJobsTest {
     @BeforeClass
     public static void backend() {
         TestBackend.start();
+    }
+
+    /** The patrol list's counters, "number label" each, in screen order. */
+    private static String counters(Activity a) {
+        List<String> out = new ArrayList<>();
+        for (int id : new int[]{R.id.ic_equipment_store_count, R.id.ic_equipment_inspect_store_count, R.id.ic_equipment_inspect_times,
+                R.id.ic_license_img_store_count, R.id.ic_license_inspect_store_count, R.id.ic_license_inspect_times,
+                R.id.ic_inspect_times, R.id.ic_qualified_times, R.id.ic_unqualified_times}) {
+            View c = a.findViewById(id);
+            out.add(((TextView) c.findViewById(R.id.tv_num)).getText() + " " + ((TextView) c.findViewById(R.id.tv_type)).getText());
+        }
+        return String.join(", ", out);
+    }
+
+    private static List<String> choices(RadioGroup group) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < group.getChildCount(); i++) {
+            out.add(((RadioButton) group.getChildAt(i)).getText().toString());
+        }
+        return out;
     }
 
     private static String text(Activity a, int id) {
@@ -100,7 +125,9 @@ public class GovernanceWorkbenchJobsTest {
     public void patrolRecordsSearchFilterAndExport() throws Exception {
         ILoginService.getIntance().login("alice");
         PatrolRecordListActivity a = Robolectric.buildActivity(PatrolRecordListActivity.class).setup().get();
-        waitFor(() -> rows(a, R.id.recycler_view) >= 2);
+        waitFor(() -> rows(a, R.id.recycler_view) == 3);
+        // The counters are counted from the area's stores.
+        assertEquals("3 安装设备, 2 已巡查, 7 累计巡查, 1 上传资质证照, 1 已审核, 2 累计审核, 9 巡查审核, 7 合格, 2 不合格次数", counters(a));
         EditText search = a.findViewById(R.id.edit_store_name);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("请输入搜索关键字", ShadowToast.getTextOfLatestToast());
@@ -115,8 +142,25 @@ public class GovernanceWorkbenchJobsTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> a.findViewById(R.id.pb_state).getVisibility() == View.VISIBLE);
 
-        // The filter panel's reset goes back to the defaults and reloads; the keyword stays.
+        // The filter panel offers the user's areas and the operate types; a choice reloads the list and its counters.
         a.findViewById(R.id.theme_clear_edit).performClick();
+        a.findViewById(R.id.iv_patrol_filter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RadioGroup areas = a.findViewById(R.id.rg_patrol_filter_area);
+        assertEquals("城东片区", ((RadioButton) areas.getChildAt(0)).getText().toString());
+        assertTrue(((RadioButton) areas.getChildAt(0)).isChecked());
+        areas.getChildAt(1).performClick();
+        a.findViewById(R.id.tv_patrol_filter_sure).performClick();
+        waitFor(() -> rows(a, R.id.recycler_view) == 1 && counters(a).startsWith("1 安装设备, 1 已巡查"));
+        a.findViewById(R.id.iv_patrol_filter).performClick();
+        areas.getChildAt(0).performClick();
+        RadioGroup types = a.findViewById(R.id.rg_patrol_filter_type);
+        assertEquals("全部, 餐饮, 食品销售", String.join(", ", choices(types)));
+        types.getChildAt(2).performClick();
+        a.findViewById(R.id.tv_patrol_filter_sure).performClick();
+        waitFor(() -> rows(a, R.id.recycler_view) == 1 && counters(a).startsWith("1 安装设备, 1 已巡查, 3 累计巡查"));
+
+        // Reset goes back to the defaults and reloads; the keyword stays.
         a.findViewById(R.id.iv_patrol_filter).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         a.findViewById(R.id.tv_patrol_filter_reset).performClick();

@@ -175,6 +175,7 @@ class PatrolRecordListActivity : BaseKtActivity<ActivityPatrolRecordListBinding,
                     // Only the first area returned becomes the default code.
                     defaultCode = userAreaQueryRes.getContent().get(0).code.toString()
                     code = defaultCode
+                    filterScreenFragment.setAreas(userAreaQueryRes.getContent())
                     // This is the counterpart of the check in the operate-list callback. The list
                     // loads only after the type codes have also arrived.
                     if (type != null) getData()
@@ -209,6 +210,7 @@ class PatrolRecordListActivity : BaseKtActivity<ActivityPatrolRecordListBinding,
                     }
                     defaultType = strCode
                     type = defaultType
+                    filterScreenFragment.setTypes(result.getContent())
                     // Both setup requests run at once and either may finish first. type stays null
                     // until this callback sets it, and code stays "all" until the area callback
                     // replaces it. Each callback checks the other's value, so only the one that

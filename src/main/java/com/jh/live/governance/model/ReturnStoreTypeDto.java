@@ -16,5 +16,6 @@ public class ReturnStoreTypeDto {
     public static class ContentBean {
         public String Id;
         public String ParentId;
+        public String Name;
     }
 }
