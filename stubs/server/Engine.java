@@ -20,6 +20,7 @@
  *              memory as "<uuid><extension of the request's fileName (route key name)>", served at
  *              GET /<AddressKey>/files/<stored name>; the request without its content is added as a
  *              record with "url" = that address, as the client reached this server, and "name")
+ *   prior      writes like also, run before the main op once its required values are there
  *   also       further writes on the same request after the main op, each a route-like object
  *              (collection, op, body, id, set, match, lookup...); the reply is the main op's
  *   when       request path -> constant: the route serves only requests with these values
@@ -155,6 +156,12 @@ final class Engine {
                 JsonObject spec = e.getValue().getAsJsonObject();
                 defaults(spec, req);
                 vars.put("$include." + e.getKey(), toArray(filter(collection(text(spec.get("collection"), "")), spec, req)));
+            }
+            if (route.has("prior")) {
+                required(route, req);
+                for (JsonElement first : route.getAsJsonArray("prior")) {
+                    run(first.getAsJsonObject(), req);
+                }
             }
             JsonElement[] result = run(route, req);
             if (route.has("also")) {
@@ -348,13 +355,7 @@ final class Engine {
     /** Returns {data, total}. */
     private JsonElement[] run(JsonObject route, JsonObject req) {
         JsonArray coll = collection(text(route.get("collection"), ""));
-        if (route.has("required")) {
-            for (JsonElement f : route.getAsJsonArray("required")) {
-                if (blank(at(req, f.getAsString()))) {
-                    throw new Failure("missing " + f.getAsString());
-                }
-            }
-        }
+        required(route, req);
         String idField = text(route.get("id"), "Id");
         String bodyPath = text(route.get("body"), "");
         String idFrom = text(route.get("idFrom"), bodyPath.isEmpty() ? idField : bodyPath + "." + idField);
@@ -432,6 +433,16 @@ final class Engine {
             }
             default:
                 throw new IllegalStateException("unknown op " + op);
+        }
+    }
+
+    private static void required(JsonObject route, JsonObject req) {
+        if (route.has("required")) {
+            for (JsonElement f : route.getAsJsonArray("required")) {
+                if (blank(at(req, f.getAsString()))) {
+                    throw new Failure("missing " + f.getAsString());
+                }
+            }
         }
     }
 

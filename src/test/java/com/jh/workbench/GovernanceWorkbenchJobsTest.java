@@ -24,6 +24,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jh.app.TestBackend;
+import com.jh.app.TestUi;
 import com.jh.common.login.ILoginService;
 import com.jh.live.governance.activity.FindFaultManagerActivity;
 import com.jh.live.governance.activity.PatrolRecordListActivity;
@@ -92,6 +93,17 @@ public class GovernanceWorkbenchJobsTest {
         assertEquals(View.GONE, guide.getVisibility());
         waitFor(() -> "(1/".equals(text(a, R.id.tv_card_position)) && "3)".equals(text(a, R.id.tv_card_sum)));
 
+        // The fault types of the picture and the rules (问题) are shown in words.
+        RecyclerView types = a.findViewById(R.id.rc_list);
+        waitFor(() -> types.getChildCount() == 2);
+        TextView firstType = types.getChildAt(0).findViewById(R.id.tv_item);
+        assertEquals("地面湿滑", firstType.getText().toString());
+        assertTrue(TestUi.onScreen(firstType));
+        a.findViewById(R.id.ll_problem).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(TestUi.onScreen(TestUi.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "每找出一张图片中的问题并提交，可获得奖励。")));
+        ShadowDialog.getLatestDialog().dismiss();
+
         // Image 1: pick a fault type, mark it on the picture, submit: the marked picture is uploaded and rewarded.
         row(a.findViewById(R.id.rc_list), 0).performClick();
         View picture = a.findViewById(R.id.markview).findViewById(R.id.img_drag);
@@ -100,6 +112,7 @@ public class GovernanceWorkbenchJobsTest {
         picture.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 40, 40, 0));
         a.findViewById(R.id.ll_next).performClick();
         waitFor(() -> "(2/".equals(text(a, R.id.tv_card_position)));
+        assertEquals("1", text(a, R.id.tv_sumcard)); // found so far, this picture included
 
         // Image 2 unmarked: submitted all the same (the setting allows it), counted without reward.
         a.findViewById(R.id.ll_next).performClick();

@@ -2,14 +2,17 @@ package com.jh.live.governance.utils;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
+import com.pelmedor.commonlib.livecom.R;
 import com.pelmedor.commonlib.livecom.databinding.ViewFindFaultRuleBinding;
 
 /**
- * Rules dialog of the find-the-fault game: the rule text (HTML) in a web view and a close button.
+ * Rules dialog of the find-the-fault game: the rule text (simple HTML) and a close button.
  * One dialog is live at a time; moveToTop scrolls it back up, destoryWeb frees its web view.
  */
 public class GameRulesDialogUtils {
@@ -25,6 +28,8 @@ public class GameRulesDialogUtils {
         ViewFindFaultRuleBinding binding = ViewFindFaultRuleBinding.inflate(LayoutInflater.from(context));
         webView = binding.wvWeb;
         webView.loadDataWithBaseURL(null, content == null ? "" : content, "text/html", "UTF-8", null);
+        // The rule text (simple HTML) is shown as plain text, which every host draws.
+        ((TextView) binding.getRoot().findViewById(R.id.tv_rule_text)).setText(Html.fromHtml(content == null ? "" : content).toString().trim());
         binding.ivRuleClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
