@@ -39,6 +39,7 @@
  *              field set to the number of hits (records that match keeps whose value equals the key; without
  *              value and key, all it keeps), copy: {record field (written as spelled, beside a field named
  *              alike in another case): its field} from the match}]
+ *              avg: {record field: their field}: the mean of that field over the hits, as text with one decimal;
  *              in: a record field holding objects; the lookup then serves each of those objects instead
  *   gather     (after lookup, on answered and written records) [{list (record field holding objects), into
  *              (record field), then one of: field (their field, the values joined with join, default ","),
@@ -270,6 +271,19 @@ final class Engine {
                         }
                     }
                     put(rec, spec.get("count").getAsString(), new JsonPrimitive(n));
+                }
+                for (Map.Entry<String, JsonElement> a : spec.has("avg") ? spec.getAsJsonObject("avg").entrySet()
+                        : new JsonObject().entrySet()) {
+                    double sum = 0;
+                    int n = 0;
+                    for (JsonObject o : others) {
+                        JsonElement v = field(o, valueField);
+                        if (k != null && v != null && eq(v, k) && !blank(field(o, a.getValue().getAsString()))) {
+                            sum += number(field(o, a.getValue().getAsString()), 0);
+                            n++;
+                        }
+                    }
+                    put(rec, a.getKey(), new JsonPrimitive(String.format(Locale.ROOT, "%.1f", n == 0 ? 0 : sum / n)));
                 }
                 if (spec.has("copy") && hit != null) {
                     for (Map.Entry<String, JsonElement> c : spec.getAsJsonObject("copy").entrySet()) {

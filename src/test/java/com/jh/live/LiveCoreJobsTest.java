@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.jh.app.TestBackend;
 import com.jh.app.TestUi;
+import com.jh.liveinterface.dto.LiveStoreCommentDetail;
 import com.jh.common.login.ILoginService;
 import com.jh.common.messagecenter.JHMessage;
 import com.jh.common.messagecenter.MessagePacket;
@@ -243,6 +244,19 @@ public class LiveCoreJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(p).getResultCode());
         shadowOf(list).receiveResult(p.getIntent(), Activity.RESULT_OK, null);
         waitFor(() -> shows(list, "环境整洁，推荐"));
+
+        // The store page counts the new comment; it is then deleted again, as the other tests expect 2.
+        LiveStoreDetailNewActivity.startActivity("app", STORE, "8f3c2a10-5b7e-4d21-9c6a-2e4f1b7d9a01", "39.9", "116.4", "", 1, "放心小馆", 1);
+        LiveStoreDetailNewActivity store = next(LiveStoreDetailNewActivity.class);
+        waitFor(() -> seen(store, "3条评论"));
+        RecyclerView rows = list.findViewById(R.id.lsdc_recyclerview);
+        for (Object c : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData()) {
+            LiveStoreCommentDetail d = (LiveStoreCommentDetail) c;
+            if ("环境整洁，推荐".equals(d.getContent())) {
+                post("CommentAddress/api/CommentQuery/DelUserCommentById", "{\"commentId\":\"" + d.getCommentId()
+                        + "\",\"userId\":\"" + ILoginService.getIntance().getLoginUserId() + "\"}");
+            }
+        }
     }
 
     /** LC6: the store album: one tab per module with its count and pictures; an unknown store shows no data. */
@@ -302,6 +316,7 @@ public class LiveCoreJobsTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
         waitFor(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(View.VISIBLE, f.getView().findViewById(R.id.hasNet_relative).getVisibility());
+        assertEquals("保存到相册", ((TextView) f.getView().findViewById(R.id.qrcode_down_local)).getText().toString());
     }
 
     /** LC14: the registry's router opens each screen it names. */

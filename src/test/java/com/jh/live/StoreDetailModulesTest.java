@@ -141,7 +141,7 @@ public class StoreDetailModulesTest {
     /** Header, play area, risk, facilities, title bar and boss buttons show the store's data; their taps act. */
     @Test
     public void headerPlayAreaAndStoreInfo() throws Exception {
-        View page = storePage(STORE, "放心小馆", "2条评论", "4.5分", "人均￥45", "正常营业", "1260", "12",
+        View page = storePage(STORE, "放心小馆", "2条评论", "3.3分", "人均￥45", "正常营业", "1260", "12",
                 "后厨未佩戴口罩(05-02)", "座位数：60", "包厢数：3", "无烟区", "直播", "图片", "后厨");
         assertFalse(withText(page, "洗消间").isEmpty()); // the second camera: the play area's next page
         LiveStoreDetailBasicView basic = find(page, LiveStoreDetailBasicView.class);
