@@ -6,8 +6,8 @@
  * routes.json: {"envelopes": {name: {"ok": template, "fail": template}}, "routes": [route...]}.
  * Each part may add its routes in routes/<part>.json ({"routes": [...]}), read after routes.json.
  * Templates are JSON in which the strings "$data", "$data.<path>", "$message", "$total", "$req.<path>",
- * "$uuid" and "$now" are replaced; in a route's data template, "$sum.<field>" is the sum of that field over
- * the answered list and "$count.<field>" the number of its records where the field is a number other than 0. "http://127.0.0.1:8089" in a reply (seed data naming the server's
+ * "$uuid" and "$now" are replaced; "$sum.<value>.<f>" sums field f over the array that "$<value>" names, and
+ * "$count.<value>.<f>" counts its elements where f is a number other than 0. "http://127.0.0.1:8089" in a reply (seed data naming the server's
  * own files) is answered as the address the client reached. A route's keys (request paths are dotted and ignore case):
  *   path       "<AddressKey>/<path>" (no query; a segment "{name}" matches any one segment and
  *              adds it to the request as name), method "POST" | "GET" | "ANY" (default ANY)
@@ -641,11 +641,14 @@ final class Engine {
         } else if (s.startsWith("$data.") && vars.containsKey("$data")) {
             JsonElement v = at(vars.get("$data"), s.substring(6));
             return v == null ? JsonNull.INSTANCE : v.deepCopy();
-        } else if ((s.startsWith("$sum.") || s.startsWith("$count.")) && vars.containsKey("$data") && vars.get("$data").isJsonArray()) {
+        } else if (s.startsWith("$sum.") || s.startsWith("$count.")) {
+            // "$sum.<value>.<field>": over the array that "$<value>" names, the sum of each element's field;
+            // "$count.<value>.<field>": the number of its elements where that field is a number other than 0.
             boolean sum = s.startsWith("$sum.");
+            JsonElement list = subst(new JsonPrimitive("$" + s.substring(sum ? 5 : 7, s.lastIndexOf('.'))), vars, req);
             double n = 0;
-            for (JsonElement rec : vars.get("$data").getAsJsonArray()) {
-                double v = number(rec.isJsonObject() ? field(rec.getAsJsonObject(), s.substring(sum ? 5 : 7)) : null, 0);
+            for (JsonElement item : list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+                double v = number(at(item, s.substring(s.lastIndexOf('.') + 1)), 0);
                 n += sum ? v : (v != 0 ? 1 : 0);
             }
             return n == Math.rint(n) ? new JsonPrimitive((long) n) : new JsonPrimitive(n);
