@@ -248,7 +248,7 @@ public class StoreDetailModulesTest {
     public void emptyStoreHidesModules() throws Exception {
         View page = storePage("7c1d2e30-4b5a-4c6d-8e9f-000000000302", "老街面馆", "老街面馆", "1条评论");
         waitFor(() -> find(page, LiveStoreInfoCustomSokuduCornerView.class).findViewById(R.id.records_des).isShown());
-        assertFalse(find(page, LiveStoreDetailRiskView.class).findViewById(R.id.ll_risk).isShown());
+        waitFor(() -> !find(page, LiveStoreDetailRiskView.class).findViewById(R.id.ll_risk).isShown()); // hidden once the empty warnings arrive
         assertEquals(View.GONE, find(page, LiveStoreInfoVerticalNinthView.class).getVisibility());
         assertEquals(View.GONE, find(page, LiveStoreInfoHorizontalNinthView.class).getVisibility());
         find(page, LiveStoreDetailBasicView.class).findViewById(R.id.lsd_iv_phone).performClick();
