@@ -7,7 +7,8 @@
  * Each part may add its routes in routes/<part>.json ({"routes": [...]}), read after routes.json.
  * Templates are JSON in which the strings "$data", "$data.<path>", "$message", "$total", "$req.<path>",
  * "$include.<name>.<path>", "$uuid" and "$now" are replaced; in "set", "$rec.<path>" is the record before the write; "$sum.<value>.<f>*<g>"
- * sums, over the array (or one object) that "$<value>" names, each element's fields multiplied. "http://127.0.0.1:8089" in a reply (seed data naming the server's
+ * sums, over the array (or one object) that "$<value>" names, each element's fields multiplied;
+ * "$count.<value>.<f>" counts its elements where f is a number other than 0. "http://127.0.0.1:8089" in a reply (seed data naming the server's
  * own files) is answered as the address the client reached. A route's keys (request paths are dotted and ignore case):
  *   path       "<AddressKey>/<path>" (no query; a segment "{name}" matches any one segment and
  *              adds it to the request as name), method "POST" | "GET" | "ANY" (default ANY)
@@ -21,6 +22,7 @@
  *              GET /<AddressKey>/files/<stored name>; the request without its content is added as a
  *              record with "url" = that address, as the client reached this server, "path" = the same
  *              address relative to the AddressKey ("files/<stored name>"), and "name")
+ *   prior      writes like also, run before the main op once its required values are there
  *   also       further writes on the same request after the main op, each a route-like object
  *              (collection, op, body, id, set, match, lookup...); the reply is the main op's (as it was
  *              before them); "if": record field -> constant: the write runs only when the main op's record has these values
@@ -35,6 +37,8 @@
  *   required   request paths that must not be blank, else the fail envelope
  *   where      record field -> constant; match: record field -> request path (equal; a blank request
  *              value does not filter; a record without the field is shared); like: contains, ignoring case
+ *   among      record field -> request path: keeps records whose field is one of the request value's
+ *              comma-separated parts (a blank request value does not filter)
  *   before     record field -> request path: keeps records whose field is below the request value
  *              (numbers or text; a blank request value does not filter)
  *   lookup     (list, get, first, and records written) [{collection, match (its field -> request path), value (its field), key
@@ -44,9 +48,14 @@
  *              value and key, all it keeps), copy: {record field (written as spelled, beside a field named
  *              alike in another case): its field} from the match, on: record field -> constant: the lookup
  *              applies only to the records with these values, where: its field -> constant: only those
- *              records of the collection, sort: its field ("-" descending), the order of its records}]
+ *              records of the collection, sort: its field ("-" descending), the order of its records,
+ *              avg: {record field: their field}: the mean of that field over the hits, as text with one decimal,
+ *              in: a record field holding objects; the lookup then serves each of those objects instead}]
  *   days       (list, get, first) record field -> {from: record field, to: record field}: set on the answered
  *              copies to the whole days from the date in from to the date in to (today when to is blank), 0 at least
+ *   gather     (after lookup, on answered and written records) [{list (record field holding objects), into
+ *              (record field), then one of: field (their field, the values joined with join, default ","),
+ *              pick ({field: their field}: a list of such objects); with neither, the number of objects}]
  *   mark       (after lookup, on answered records) [{list (record field holding objects), key (their field),
  *              in (record field holding values), flag (their field), yes, no}]: each object's flag is yes when
  *              its key is among the values, else no
@@ -179,6 +188,12 @@ final class Engine {
                 defaults(spec, req);
                 vars.put("$include." + e.getKey(), toArray(filter(collection(text(spec.get("collection"), "")), spec, req)));
             }
+            if (route.has("prior")) {
+                required(route, req);
+                for (JsonElement first : route.getAsJsonArray("prior")) {
+                    run(first.getAsJsonObject(), req);
+                }
+            }
             JsonElement[] result = run(route, req);
             if (route.has("also")) {
                 result[0] = result[0].deepCopy();
@@ -274,7 +289,7 @@ final class Engine {
 
     /** Applies the route's lookups (only, flag, copy: see the top comment) to copies of the list. */
     private List<JsonObject> lookup(List<JsonObject> list, JsonObject route, JsonObject req) {
-        if (!route.has("lookup") && !route.has("mark") && !route.has("days")) {
+        if (!route.has("lookup") && !route.has("mark") && !route.has("days") && !route.has("gather")) {
             return list;
         }
         List<JsonObject> out = new ArrayList<>();
@@ -301,7 +316,7 @@ final class Engine {
             sort(others, text(spec.get("sort"), ""));
             String valueField = text(spec.get("value"), "Id");
             String key = text(spec.get("key"), "Id");
-            for (JsonObject rec : new ArrayList<>(out)) {
+            for (JsonObject rec : spec.has("in") ? items(out, spec.get("in").getAsString()) : new ArrayList<>(out)) {
                 if (!matches(rec, spec.getAsJsonObject("on"), null, false)) {
                     continue;
                 }
@@ -326,6 +341,19 @@ final class Engine {
                     }
                     put(rec, spec.get("count").getAsString(), new JsonPrimitive(n));
                 }
+                for (Map.Entry<String, JsonElement> a : spec.has("avg") ? spec.getAsJsonObject("avg").entrySet()
+                        : new JsonObject().entrySet()) {
+                    double sum = 0;
+                    int n = 0;
+                    for (JsonObject o : others) {
+                        JsonElement v = field(o, valueField);
+                        if (k != null && v != null && eq(v, k) && !blank(field(o, a.getValue().getAsString()))) {
+                            sum += number(field(o, a.getValue().getAsString()), 0);
+                            n++;
+                        }
+                    }
+                    put(rec, a.getKey(), new JsonPrimitive(String.format(Locale.ROOT, "%.1f", n == 0 ? 0 : sum / n)));
+                }
                 if (spec.has("copy") && hit != null) {
                     for (Map.Entry<String, JsonElement> c : spec.getAsJsonObject("copy").entrySet()) {
                         JsonElement v = field(hit, c.getValue().getAsString());
@@ -339,6 +367,32 @@ final class Engine {
             JsonObject spec = d.getValue().getAsJsonObject();
             for (JsonObject rec : out) {
                 put(rec, d.getKey(), new JsonPrimitive(days(field(rec, text(spec.get("from"), "")), field(rec, text(spec.get("to"), "")))));
+            }
+        }
+        for (JsonElement g : route.has("gather") ? route.getAsJsonArray("gather") : new JsonArray()) {
+            JsonObject spec = g.getAsJsonObject();
+            for (JsonObject rec : out) {
+                List<JsonObject> items = items(java.util.Collections.singletonList(rec), text(spec.get("list"), ""));
+                JsonElement value = new JsonPrimitive(items.size());
+                if (spec.has("pick")) {
+                    JsonArray picked = new JsonArray();
+                    for (JsonObject item : items) {
+                        JsonObject o = new JsonObject();
+                        for (Map.Entry<String, JsonElement> c : spec.getAsJsonObject("pick").entrySet()) {
+                            JsonElement v = field(item, c.getValue().getAsString());
+                            o.add(c.getKey(), v == null ? JsonNull.INSTANCE : v.deepCopy());
+                        }
+                        picked.add(o);
+                    }
+                    value = picked;
+                } else if (spec.has("field")) {
+                    List<String> texts = new ArrayList<>();
+                    for (JsonObject item : items) {
+                        texts.add(text(field(item, spec.get("field").getAsString()), ""));
+                    }
+                    value = new JsonPrimitive(String.join(text(spec.get("join"), ","), texts));
+                }
+                put(rec, text(spec.get("into"), ""), value);
             }
         }
         for (JsonElement m : route.has("mark") ? route.getAsJsonArray("mark") : new JsonArray()) {
@@ -364,6 +418,20 @@ final class Engine {
         return Math.max(0, java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(text(from, "").substring(0, 10)), end));
     }
 
+    /** The objects held in the list field of these records. */
+    private static List<JsonObject> items(List<JsonObject> records, String listField) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject rec : records) {
+            JsonElement items = field(rec, listField);
+            for (JsonElement item : items != null && items.isJsonArray() ? items.getAsJsonArray() : new JsonArray()) {
+                if (item.isJsonObject()) {
+                    out.add(item.getAsJsonObject());
+                }
+            }
+        }
+        return out;
+    }
+
     /** Route path against request path; "{name}" segments match any segment and go into req (when given). */
     private static boolean pathMatches(String pattern, String path, JsonObject req) {
         String[] want = pattern.replaceAll("^/|/$", "").split("/");
@@ -386,13 +454,7 @@ final class Engine {
     /** Returns {data, total}. */
     private JsonElement[] run(JsonObject route, JsonObject req) {
         JsonArray coll = collection(text(route.get("collection"), ""));
-        if (route.has("required")) {
-            for (JsonElement f : route.getAsJsonArray("required")) {
-                if (blank(at(req, f.getAsString()))) {
-                    throw new Failure("missing " + f.getAsString());
-                }
-            }
-        }
+        required(route, req);
         String idField = text(route.get("id"), "Id");
         String bodyPath = text(route.get("body"), "");
         String idFrom = text(route.get("idFrom"), bodyPath.isEmpty() ? idField : bodyPath + "." + idField);
@@ -476,6 +538,16 @@ final class Engine {
             }
             default:
                 throw new IllegalStateException("unknown op " + op);
+        }
+    }
+
+    private static void required(JsonObject route, JsonObject req) {
+        if (route.has("required")) {
+            for (JsonElement f : route.getAsJsonArray("required")) {
+                if (blank(at(req, f.getAsString()))) {
+                    throw new Failure("missing " + f.getAsString());
+                }
+            }
         }
     }
 
@@ -605,7 +677,8 @@ final class Engine {
         for (JsonObject rec : list(coll)) {
             if (matches(rec, route.getAsJsonObject("where"), null, false)
                     && matches(rec, route.getAsJsonObject("match"), req, false)
-                    && matches(rec, route.getAsJsonObject("like"), req, true) && before(rec, route, req)) {
+                    && matches(rec, route.getAsJsonObject("like"), req, true) && before(rec, route, req)
+                    && among(rec, route, req)) {
                 out.add(rec);
             }
         }
@@ -645,6 +718,19 @@ final class Engine {
                 JsonElement want = at(req, e.getValue().getAsString());
                 JsonElement have = field(rec, e.getKey());
                 if (!blank(want) && (have == null || compare(have, want) >= 0)) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    private static boolean among(JsonObject rec, JsonObject route, JsonObject req) {
+        if (route.has("among")) {
+            for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("among").entrySet()) {
+                JsonElement want = at(req, e.getValue().getAsString());
+                JsonElement have = field(rec, e.getKey());
+                if (!blank(want) && (have == null || !java.util.Arrays.asList(text(want, "").split(",")).contains(text(have, "")))) {
                     return false;
                 }
             }
@@ -721,6 +807,15 @@ final class Engine {
         } else if (s.startsWith("$include.") && s.indexOf('.', 9) > 0 && vars.containsKey(s.substring(0, s.indexOf('.', 9)))) {
             JsonElement v = at(vars.get(s.substring(0, s.indexOf('.', 9))), s.substring(s.indexOf('.', 9) + 1));
             return v == null ? JsonNull.INSTANCE : v.deepCopy();
+        } else if (s.startsWith("$count.")) {
+            // "$count.<value>.<field>": over the array that "$<value>" names, the number of its elements where
+            // that field is a number other than 0.
+            JsonElement list = subst(new JsonPrimitive("$" + s.substring(7, s.lastIndexOf('.'))), vars, req);
+            int n = 0;
+            for (JsonElement item : list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+                n += number(at(item, s.substring(s.lastIndexOf('.') + 1)), 0) != 0 ? 1 : 0;
+            }
+            return new JsonPrimitive(n);
         } else if (s.startsWith("$req.")) {
             JsonElement v = at(req, s.substring(5));
             return v == null ? JsonNull.INSTANCE : v.deepCopy();

@@ -29,6 +29,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.jh.app.TestBackend;
+import com.jh.app.TestUi;
+import com.jh.liveinterface.dto.LiveStoreCommentDetail;
 import com.jh.common.login.ILoginService;
 import com.jh.common.messagecenter.JHMessage;
 import com.jh.common.messagecenter.MessagePacket;
@@ -118,6 +120,11 @@ public class LiveCoreJobsTest {
         return !withText(a.getWindow().getDecorView(), text).isEmpty();
     }
 
+    /** Whether the text can be seen on the screen, scrolled to as a person would. */
+    private static boolean seen(Activity a, String text) {
+        return withText(a.getWindow().getDecorView(), text).stream().anyMatch(TestUi::onScreen);
+    }
+
     /** Taps the nearest clickable view around the one showing this text. */
     private static void tap(Activity a, String text) {
         List<TextView> found = withText(a.getWindow().getDecorView(), text);
@@ -167,13 +174,13 @@ public class LiveCoreJobsTest {
         tap(a, "完成");
         tap(a, "放心小馆");
         LiveStoreDetailNewActivity store = next(LiveStoreDetailNewActivity.class);
-        waitFor(() -> shows(store, "2条评论"));
+        waitFor(() -> seen(store, "2条评论"));
     }
 
     private static LiveStoreDetailNewActivity storePage() throws Exception {
         LiveStoreDetailNewActivity.startActivity("app", STORE, "8f3c2a10-5b7e-4d21-9c6a-2e4f1b7d9a01", "39.9", "116.4", "", 1, "放心小馆", 1);
         LiveStoreDetailNewActivity store = next(LiveStoreDetailNewActivity.class);
-        waitFor(() -> shows(store, "2条评论") && shows(store, "B级风险"));
+        waitFor(() -> seen(store, "2条评论") && seen(store, "B级风险"));
         return store;
     }
 
@@ -241,9 +248,22 @@ public class LiveCoreJobsTest {
         waitFor(() -> shows(list, "环境整洁，推荐"));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("评论店铺 +5 积分", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+
+        // The store page counts the new comment; it is then deleted again, as the other tests expect 2.
+        LiveStoreDetailNewActivity.startActivity("app", STORE, "8f3c2a10-5b7e-4d21-9c6a-2e4f1b7d9a01", "39.9", "116.4", "", 1, "放心小馆", 1);
+        LiveStoreDetailNewActivity store = next(LiveStoreDetailNewActivity.class);
+        waitFor(() -> seen(store, "3条评论"));
+        RecyclerView rows = list.findViewById(R.id.lsdc_recyclerview);
+        for (Object c : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData()) {
+            LiveStoreCommentDetail d = (LiveStoreCommentDetail) c;
+            if ("环境整洁，推荐".equals(d.getContent())) {
+                post("CommentAddress/api/CommentQuery/DelUserCommentById", "{\"commentId\":\"" + d.getCommentId()
+                        + "\",\"userId\":\"" + ILoginService.getIntance().getLoginUserId() + "\"}");
+            }
+        }
     }
 
-    /** LC6: the store album: one tab per module with its count; an unknown store shows no data. */
+    /** LC6: the store album: one tab per module with its count and pictures; an unknown store shows no data. */
     @Test
     public void storeAlbumTabs() throws Exception {
         IStartStoreApplyInterface router = (IStartStoreApplyInterface) ImplerControl.getInstance().getImpl("live", "IStartStoreApplyInterface", null);
@@ -255,6 +275,8 @@ public class LiveCoreJobsTest {
         waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
         assertEquals("后厨(2)", tabs.getTitleView(0).getText().toString());
         assertEquals("大堂(1)", tabs.getTitleView(1).getText().toString());
+        waitFor(() -> rows(a, R.id.rv_live_store_images) == 2); // the first tab's pictures, with no "no data" over them
+        assertFalse(shows(a, "暂无数据"));
 
         router.startLiveStorePicListActivity(host, "no-such-store");
         LiveStoreImagesListActivity none = next(LiveStoreImagesListActivity.class);
@@ -298,6 +320,7 @@ public class LiveCoreJobsTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
         waitFor(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(View.VISIBLE, f.getView().findViewById(R.id.hasNet_relative).getVisibility());
+        assertEquals("保存到相册", ((TextView) f.getView().findViewById(R.id.qrcode_down_local)).getText().toString());
     }
 
     /** LC14: the registry's router opens each screen it names. */

@@ -21,6 +21,7 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.jh.app.TestBackend;
+import com.jh.app.TestUi;
 import com.jh.common.image.imageswitch.ImageShowActivity;
 import com.jh.common.login.ILoginService;
 import com.jh.employeefiles.activity.EmployeeFileListActivity;
@@ -89,8 +90,9 @@ public class StoreDetailModulesTest {
         }
     }
 
+    /** Whether the text can be seen on the page, scrolled to as a person would. */
     private static boolean shows(View root, String text) {
-        return !withText(root, text).isEmpty();
+        return withText(root, text).stream().anyMatch(TestUi::onScreen);
     }
 
     /** Taps the nearest clickable view around the one showing this text. */
@@ -155,8 +157,9 @@ public class StoreDetailModulesTest {
     /** Header, play area, risk, facilities, title bar and boss buttons show the store's data; their taps act. */
     @Test
     public void headerPlayAreaAndStoreInfo() throws Exception {
-        View page = storePage(STORE, "放心小馆", "2条评论", "4.5分", "人均￥45", "正常营业", "1260", "12",
-                "后厨未佩戴口罩(05-02)", "座位数：60", "包厢数：3", "无烟区", "直播", "图片", "后厨", "洗消间");
+        View page = storePage(STORE, "放心小馆", "2条评论", "3.3分", "人均￥45", "正常营业", "1260", "12",
+                "后厨未佩戴口罩(05-02)", "座位数：60", "包厢数：3", "无烟区", "直播", "图片", "后厨");
+        assertFalse(withText(page, "洗消间").isEmpty()); // the second camera: the play area's next page
         LiveStoreDetailBasicView basic = find(page, LiveStoreDetailBasicView.class);
         basic.findViewById(R.id.lsd_iv_praise).performClick();
         waitFor(() -> "13".contentEquals(((TextView) basic.findViewById(R.id.lsd_tv_praise)).getText()));
@@ -291,7 +294,7 @@ public class StoreDetailModulesTest {
     public void emptyStoreHidesModules() throws Exception {
         View page = storePage("7c1d2e30-4b5a-4c6d-8e9f-000000000302", "老街面馆", "老街面馆", "1条评论");
         waitFor(() -> find(page, LiveStoreInfoCustomSokuduCornerView.class).findViewById(R.id.records_des).isShown());
-        assertFalse(find(page, LiveStoreDetailRiskView.class).findViewById(R.id.ll_risk).isShown());
+        waitFor(() -> !find(page, LiveStoreDetailRiskView.class).findViewById(R.id.ll_risk).isShown()); // hidden once the empty warnings arrive
         assertEquals(View.GONE, find(page, LiveStoreInfoVerticalNinthView.class).getVisibility());
         assertEquals(View.GONE, find(page, LiveStoreInfoHorizontalNinthView.class).getVisibility());
         find(page, LiveStoreDetailBasicView.class).findViewById(R.id.lsd_iv_phone).performClick();

@@ -17,11 +17,14 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jh.app.TestBackend;
+import com.jh.app.TestUi;
 import com.jh.common.login.ILoginService;
 import com.jh.live.governance.activity.FindFaultManagerActivity;
 import com.jh.live.governance.activity.PatrolRecordListActivity;
@@ -39,6 +42,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /** Find-the-fault game (LP7), patrol records (LP8) and the smart sign-up state (LP9) against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class GovernanceWorkbenchJobsTest {
@@ -46,6 +52,26 @@ public class GovernanceWorkbenchJobsTest {
     @BeforeClass
     public static void backend() {
         TestBackend.start();
+    }
+
+    /** The patrol list's counters, "number label" each, in screen order. */
+    private static String counters(Activity a) {
+        List<String> out = new ArrayList<>();
+        for (int id : new int[]{R.id.ic_equipment_store_count, R.id.ic_equipment_inspect_store_count, R.id.ic_equipment_inspect_times,
+                R.id.ic_license_img_store_count, R.id.ic_license_inspect_store_count, R.id.ic_license_inspect_times,
+                R.id.ic_inspect_times, R.id.ic_qualified_times, R.id.ic_unqualified_times}) {
+            View c = a.findViewById(id);
+            out.add(((TextView) c.findViewById(R.id.tv_num)).getText() + " " + ((TextView) c.findViewById(R.id.tv_type)).getText());
+        }
+        return String.join(", ", out);
+    }
+
+    private static List<String> choices(RadioGroup group) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < group.getChildCount(); i++) {
+            out.add(((RadioButton) group.getChildAt(i)).getText().toString());
+        }
+        return out;
     }
 
     private static String text(Activity a, int id) {
@@ -67,6 +93,17 @@ public class GovernanceWorkbenchJobsTest {
         assertEquals(View.GONE, guide.getVisibility());
         waitFor(() -> "(1/".equals(text(a, R.id.tv_card_position)) && "3)".equals(text(a, R.id.tv_card_sum)));
 
+        // The fault types of the picture and the rules (问题) are shown in words.
+        RecyclerView types = a.findViewById(R.id.rc_list);
+        waitFor(() -> types.getChildCount() == 2);
+        TextView firstType = types.getChildAt(0).findViewById(R.id.tv_item);
+        assertEquals("地面湿滑", firstType.getText().toString());
+        assertTrue(TestUi.onScreen(firstType));
+        a.findViewById(R.id.ll_problem).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(TestUi.onScreen(TestUi.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "每找出一张图片中的问题并提交，可获得奖励。")));
+        ShadowDialog.getLatestDialog().dismiss();
+
         // Image 1: pick a fault type, mark it on the picture, submit: the marked picture is uploaded and rewarded.
         row(a.findViewById(R.id.rc_list), 0).performClick();
         View picture = a.findViewById(R.id.markview).findViewById(R.id.img_drag);
@@ -75,6 +112,7 @@ public class GovernanceWorkbenchJobsTest {
         picture.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 40, 40, 0));
         a.findViewById(R.id.ll_next).performClick();
         waitFor(() -> "(2/".equals(text(a, R.id.tv_card_position)));
+        assertEquals("1", text(a, R.id.tv_sumcard)); // found so far, this picture included
 
         // Image 2 unmarked: submitted all the same (the setting allows it), counted without reward.
         a.findViewById(R.id.ll_next).performClick();
@@ -100,7 +138,9 @@ public class GovernanceWorkbenchJobsTest {
     public void patrolRecordsSearchFilterAndExport() throws Exception {
         ILoginService.getIntance().login("alice");
         PatrolRecordListActivity a = Robolectric.buildActivity(PatrolRecordListActivity.class).setup().get();
-        waitFor(() -> rows(a, R.id.recycler_view) >= 2);
+        waitFor(() -> rows(a, R.id.recycler_view) == 3);
+        // The counters are counted from the area's stores.
+        assertEquals("3 安装设备, 2 已巡查, 7 累计巡查, 1 上传资质证照, 1 已审核, 2 累计审核, 9 巡查审核, 7 合格, 2 不合格次数", counters(a));
         EditText search = a.findViewById(R.id.edit_store_name);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("请输入搜索关键字", ShadowToast.getTextOfLatestToast());
@@ -115,8 +155,25 @@ public class GovernanceWorkbenchJobsTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> a.findViewById(R.id.pb_state).getVisibility() == View.VISIBLE);
 
-        // The filter panel's reset goes back to the defaults and reloads; the keyword stays.
+        // The filter panel offers the user's areas and the operate types; a choice reloads the list and its counters.
         a.findViewById(R.id.theme_clear_edit).performClick();
+        a.findViewById(R.id.iv_patrol_filter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RadioGroup areas = a.findViewById(R.id.rg_patrol_filter_area);
+        assertEquals("城东片区", ((RadioButton) areas.getChildAt(0)).getText().toString());
+        assertTrue(((RadioButton) areas.getChildAt(0)).isChecked());
+        areas.getChildAt(1).performClick();
+        a.findViewById(R.id.tv_patrol_filter_sure).performClick();
+        waitFor(() -> rows(a, R.id.recycler_view) == 1 && counters(a).startsWith("1 安装设备, 1 已巡查"));
+        a.findViewById(R.id.iv_patrol_filter).performClick();
+        areas.getChildAt(0).performClick();
+        RadioGroup types = a.findViewById(R.id.rg_patrol_filter_type);
+        assertEquals("全部, 餐饮, 食品销售", String.join(", ", choices(types)));
+        types.getChildAt(2).performClick();
+        a.findViewById(R.id.tv_patrol_filter_sure).performClick();
+        waitFor(() -> rows(a, R.id.recycler_view) == 1 && counters(a).startsWith("1 安装设备, 1 已巡查, 3 累计巡查"));
+
+        // Reset goes back to the defaults and reloads; the keyword stays.
         a.findViewById(R.id.iv_patrol_filter).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         a.findViewById(R.id.tv_patrol_filter_reset).performClick();
