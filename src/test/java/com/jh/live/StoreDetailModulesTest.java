@@ -161,6 +161,12 @@ public class StoreDetailModulesTest {
                 "后厨未佩戴口罩(05-02)", "座位数：60", "包厢数：3", "无烟区", "直播", "图片", "后厨");
         assertFalse(withText(page, "洗消间").isEmpty()); // the second camera: the play area's next page
         LiveStoreDetailBasicView basic = find(page, LiveStoreDetailBasicView.class);
+        for (int id : new int[]{R.id.lsd_iv_address, R.id.lsd_iv_navigation, R.id.lsd_iv_phone}) { // the address row
+            assertTrue(sameRow(basic.findViewById(id), basic.findViewById(R.id.lsd_tv_address)));
+        }
+        for (int id : new int[]{R.id.lsd_iv_praise, R.id.lsd_iv_watch, R.id.lsd_tv_watch}) { // the praise and watch row
+            assertTrue(sameRow(basic.findViewById(id), basic.findViewById(R.id.lsd_tv_praise)));
+        }
         basic.findViewById(R.id.lsd_iv_praise).performClick();
         waitFor(() -> "13".contentEquals(((TextView) basic.findViewById(R.id.lsd_tv_praise)).getText()));
 
@@ -276,6 +282,15 @@ public class StoreDetailModulesTest {
         Thread.sleep(1100);
         tap(page, "巡查表单"); // the same form, opened without the page's context
         assertTrue((started(PatrolInspectFormActivity.class).getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+    }
+
+    /** Whether the two views share some height on screen, as in one row. */
+    private static boolean sameRow(View a, View b) {
+        int[] at = new int[2];
+        int[] bt = new int[2];
+        a.getLocationOnScreen(at);
+        b.getLocationOnScreen(bt);
+        return at[1] < bt[1] + b.getHeight() && bt[1] < at[1] + a.getHeight();
     }
 
     /** How many shown texts contain part. */
