@@ -256,7 +256,7 @@ public class StoreDetailModulesTest {
     /** LC13: "map_" sections become tabs; web tabs open their page with the store, others say what is missing. */
     @Test
     public void patrolTargetTabs() throws Exception {
-        View page = storePage(STORE, "放心小馆", "巡查记录", "整改记录", "执行任务", "电子巡查", "巡查表单");
+        View page = storePage(STORE, "放心小馆", "2条评论", "巡查记录", "整改记录", "执行任务", "电子巡查", "巡查表单");
         tap(page, "巡查记录");
         assertTrue(webUrl(started(JHWebViewActivity.class)).endsWith("?page=patrol&ObjectId=" + STORE
                 + "&storeName=放心小馆&TriggerMode=0&storeId=" + STORE));
@@ -276,7 +276,7 @@ public class StoreDetailModulesTest {
         Thread.sleep(1100);
         tap(page, "电子巡查"); // the electronic patrol form at the store's position
         View form = screen(started(PatrolInspectFormActivity.class), "电子巡查", "餐具清洗消毒");
-        assertEquals(1, saying(form, "位置：39.9, 116.4"));
+        assertEquals(1, saying(form, "地址：东城区和平里东街12号\n位置：39.9, 116.4"));
         tap(form, "提交巡查");
         waitFor(() -> saying(form, "电子巡查\n合格 5 项，不合格 0 项") == 2);
         Thread.sleep(1100);

@@ -518,6 +518,7 @@ public class LiveStoreDetailBasicView extends ALiveStoreView implements View.OnC
 
     public void setData(LiveStoreDetailNewModel model) {
         lsd_tv_title.setText(model.getStoreName());
+        data.setStoreAddress(model.getStoreAddress());
 
         int govImg = getGovGradeImg(model.getGovGrade());
 
