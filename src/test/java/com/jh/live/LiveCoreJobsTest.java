@@ -311,7 +311,8 @@ public class LiveCoreJobsTest {
         assertTrue(b.isFinishing());
     }
 
-    /** LC9: the store QR code fragment loads the store's code; an unknown store shows the retry view. */
+    /** LC9: the store QR code fragment loads the store's code; an unknown store shows the retry view; the share sends
+     *  the store name, its slogan and the code's link. */
     @Test
     public void storeQrCode() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -321,6 +322,10 @@ public class LiveCoreJobsTest {
         waitFor(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(View.VISIBLE, f.getView().findViewById(R.id.hasNet_relative).getVisibility());
         assertEquals("保存到相册", ((TextView) f.getView().findViewById(R.id.qrcode_down_local)).getText().toString());
+        f.getView().findViewById(R.id.qrcode_share).performClick();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "分享").get(0).performClick();
+        Intent send = shadowOf(host).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("放心小馆\n手机看后厨，吃在放心店\nhttp://127.0.0.1/share/store/301", send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     /** LC14: the registry's router opens each screen it names. */

@@ -34,8 +34,9 @@ public class ShareReflectionUtil {
         return !(r instanceof Boolean) || (Boolean) r;
     }
 
-    public static String getShareShortUrlContent(String appName, String address, String title, String message,
-                                                 String shortUrl, String articleId, int templateId) {
+    /** The text shared with a short link: title, message and the link (the callers pass it second). */
+    public static String getShareShortUrlContent(String appName, String shortUrl, String title, String message,
+                                                 String downloadUrl, String imageUrl, int type) {
         return title + "\n" + message + "\n" + shortUrl;
     }
 
@@ -43,18 +44,18 @@ public class ShareReflectionUtil {
         call(shareView, "setShareSquareUrl", url);
     }
 
-    /** The text to share, keyed by share channel (0 = every channel). */
-    public static HashMap<Integer, String> executeGetShareContent(String title, String message, String appText,
+    /** The text to share, keyed by share channel (0 = every channel); the share view adds title and link. */
+    public static HashMap<Integer, String> executeGetShareContent(String url, String title, String content,
                                                                   String appName) {
         HashMap<Integer, String> map = new HashMap<>();
-        map.put(0, title + " " + message + " " + appText + "（" + appName + "）");
+        map.put(0, content);
         return map;
     }
 
-    public static void executeSetShareContentMap(IshareView shareView, String title, String message,
-                                                 HashMap<Integer, String> contentMap, String linkUrl, String appText,
-                                                 String appName, int templateId, int articleId) {
-        shareView.setShareContent(linkUrl, title, contentMap.get(0), linkUrl, appText, appName, null);
+    public static void executeSetShareContentMap(IshareView shareView, String url, String title,
+                                                 HashMap<Integer, String> contentMap, String imageUrl,
+                                                 String description, String appName, int templateId, int articleId) {
+        shareView.setShareContent(url, title, contentMap.get(0), imageUrl, description, appName, null);
     }
 
     public static void executeSetGridViewAndSetCancleButton(IshareView shareView, cancleButton button) {

@@ -1,7 +1,7 @@
 package com.jh.live.tasks.dtos.results;
 
 /**
- * A store's QR code: the address of its image (QRLink) and the text it is shared with (QRContent),
+ * A store's QR code: the address of its image (QRLink) and the link it holds (QRContent), which the share sends,
  * inside the usual IsSuccess/Message/Data reply.
  */
 public class StoreQRCodeDto {
