@@ -38,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +80,8 @@ public class ShortVideoJobsTest {
         }
     }
 
-    /** SV2: the find player loads its list from the server; a like goes to the server and its answer is posted. */
+    /** SV2: the find player loads its list from the server; a like goes to the server, its answer is posted and the
+     *  points the server answers for it open the points dialog. */
     @Test
     public void findPlayerLoadsListAndLikes() throws Exception {
         ILoginService.getIntance().login("dave");
@@ -100,6 +102,8 @@ public class ShortVideoJobsTest {
         EventControler.getDefault().unregister(prises);
         assertEquals(20, prises.got.get(0).getType());
         assertEquals(before + 1, prises.got.get(0).getLikeCounts());
+        waitForTicking(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals("点赞视频 +1 积分", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
     }
 
     /** SV2: a guest's like opens the sign-in screen and sends nothing. */
