@@ -6,7 +6,7 @@
  * routes.json: {"envelopes": {name: {"ok": template, "fail": template}}, "routes": [route...]}.
  * Each part may add its routes in routes/<part>.json ({"routes": [...]}), read after routes.json.
  * Templates are JSON in which the strings "$data", "$data.<path>", "$message", "$total", "$req.<path>",
- * "$include.<name>.<path>", "$uuid" and "$now" are replaced; in "set", "$rec.<path>" is the record before the write; "$sum.<value>.<f>*<g>"
+ * "$include.<name>.<path>", "$uuid", "$now" and "$time" (now as "HH:mm" in China Standard Time, the seed data's clock) are replaced; in "set", "$rec.<path>" is the record before the write; "$sum.<value>.<f>*<g>"
  * sums, over the array (or one object) that "$<value>" names, each element's fields multiplied;
  * "$count.<value>.<f>" counts its elements where f is a number other than 0. "http://127.0.0.1:8089" in a reply (seed data naming the server's
  * own files) is answered as the address the client reached. A route's keys (request paths are dotted and ignore case):
@@ -96,6 +96,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -823,6 +824,10 @@ final class Engine {
             return new JsonPrimitive(UUID.randomUUID().toString());
         } else if (s.equals("$now")) {
             return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
+        } else if (s.equals("$time")) {
+            SimpleDateFormat clock = new SimpleDateFormat("HH:mm", Locale.ROOT);
+            clock.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
+            return new JsonPrimitive(clock.format(new Date()));
         }
         return t.deepCopy();
     }

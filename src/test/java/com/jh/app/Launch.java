@@ -14,11 +14,14 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.speech.tts.TextToSpeech;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -44,14 +47,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -95,6 +103,14 @@ public class Launch {
         chooser.activityInfo.packageName = "android";
         chooser.activityInfo.name = "com.android.internal.app.ChooserActivity";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_CHOOSER), chooser);
+        ResolveInfo camera = new ResolveInfo(); // the device's camera app
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.android.camera";
+        camera.activityInfo.name = "com.android.camera.Camera";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        // The device's media player (no decoder here): an address that opens plays as a sound of 3 s.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> opens(ReflectionHelpers.getField(source, "dataSource"))
+                ? new ShadowMediaPlayer.MediaInfo(3000, 0) : null);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(launch, -1);
         show("start");
@@ -183,7 +199,34 @@ public class Launch {
         } else if (next != null && Intent.ACTION_CHOOSER.equals(next.intent.getAction())) {
             Intent sent = next.intent.getParcelableExtra(Intent.EXTRA_INTENT);
             System.out.println("  handed to the share chooser: " + sent.getStringExtra(Intent.EXTRA_TEXT));
+        } else if (next != null && MediaStore.ACTION_IMAGE_CAPTURE.equals(next.intent.getAction())) {
+            photograph(next.intent);
+            settle();
         }
+    }
+
+    /**
+     * The camera app takes a picture (sky over grass) and answers as one does: into the request's
+     * EXTRA_OUTPUT uri if it gives one, else as a thumbnail in the result's "data".
+     */
+    private void photograph(Intent request) throws Exception {
+        Bitmap picture = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(picture);
+        canvas.drawColor(Color.rgb(110, 160, 210));
+        Paint grass = new Paint();
+        grass.setColor(Color.rgb(80, 140, 70));
+        canvas.drawRect(0, 300, 640, 480, grass);
+        Uri output = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Intent result = new Intent();
+        if (output != null) {
+            try (OutputStream out = top().getContentResolver().openOutputStream(output)) {
+                picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+        } else {
+            result.putExtra("data", Bitmap.createScaledBitmap(picture, 320, 240, true));
+        }
+        System.out.println("  the camera took a picture" + (output != null ? " into " + output : " (a thumbnail)"));
+        shadowOf(top()).receiveResult(request, Activity.RESULT_OK, result);
     }
 
     /** The windows to print and search, top-most first: dialogs and pop-ups shown over the top activity, then it. */
@@ -278,6 +321,15 @@ public class Launch {
         long now = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Whether a file path or URL can be read, as a player opens it. */
+    private static boolean opens(String address) {
+        try (InputStream in = address.startsWith("/") ? new FileInputStream(address) : new URL(address).openStream()) {
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     private static String idName(View v) {

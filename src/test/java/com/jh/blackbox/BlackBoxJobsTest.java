@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,13 +54,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -199,7 +203,6 @@ public class BlackBoxJobsTest {
         button.performClick(); // start
         button.performClick(); // stop
         waitForTicking(() -> "提交成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        assertEquals(WorkMenuActivity.class.getName(), started(a));
         HttpURLConnection marks = (HttpURLConnection) new URL(com.jh.blackbox.util.HttpUtils.getMapSelfDataWord()).openConnection();
         marks.setRequestMethod("POST");
         marks.setDoOutput(true);
@@ -212,6 +215,14 @@ public class BlackBoxJobsTest {
         }
         assertTrue(reply, url != null && !url.isEmpty());
         assertEquals(200, ((HttpURLConnection) new URL(url).openConnection()).getResponseCode());
+        // The new footprint, first in the work list, plays its served file (the host's player knows its duration).
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        final List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        final WorkMenuActivity list = Robolectric.buildActivity(WorkMenuActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        waitForTicking(() -> list.findViewById(R.id.iv_content_type_img) != null && list.findViewById(R.id.iv_content_type_img).isShown());
+        list.findViewById(R.id.iv_content_type_img).performClick();
+        waitForTicking(() -> !players.isEmpty() && players.get(0).isPlaying());
     }
 
     /** BB3: a recording queued with the upload component is uploaded and shows in the upload list. */
@@ -262,9 +273,16 @@ public class BlackBoxJobsTest {
                 new Intent().putExtra("data", Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888)));
         final TextView submit = a.findViewById(R.id.btn_sure);
         waitForTicking(() -> submit.getText().toString().startsWith("立即提交"));
+        TextView clock = a.findViewById(R.id.timer2);
+        String before = clock.getText().toString().substring(0, 5);
         submit.performClick();
         waitForTicking(() -> "提交成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        assertEquals(WorkMenuActivity.class.getName(), started(a));
+        // The work list shows the footprint at the dial's clock time (HH:mm); the dial's date takes one line.
+        final WorkMenuActivity list = Robolectric.buildActivity(WorkMenuActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        waitForTicking(() -> list.findViewById(R.id.tv_sign_time) != null && list.findViewById(R.id.tv_sign_time).isShown());
+        String time = ((TextView) list.findViewById(R.id.tv_sign_time)).getText().toString();
+        assertTrue(time, time.equals(before) || time.equals(clock.getText().toString().substring(0, 5)));
+        assertEquals(1, ((TextView) a.findViewById(R.id.timer1)).getLineCount());
     }
 
     /** BB1: a guest is sent to sign-in first; the map starts once signed in; a cancelled sign-in closes it. */
