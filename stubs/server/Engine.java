@@ -6,7 +6,7 @@
  * routes.json: {"envelopes": {name: {"ok": template, "fail": template}}, "routes": [route...]}.
  * Each part may add its routes in routes/<part>.json ({"routes": [...]}), read after routes.json.
  * Templates are JSON in which the strings "$data", "$data.<path>", "$message", "$total", "$req.<path>",
- * "$include.<name>.<path>", "$uuid", "$now" and "$time" (now as "HH:mm" in China Standard Time, the seed data's clock) are replaced; in "set", "$rec.<path>" is the record before the write; "$sum.<value>.<f>*<g>"
+ * "$include.<name>.<path>", "$uuid", "$now", "$time" and "$localnow" (now as "HH:mm" and as "yyyy-MM-dd HH:mm:ss" in China Standard Time, the seed data's clock) are replaced; in "set", "$rec.<path>" is the record before the write; "$sum.<value>.<f>*<g>"
  * sums, over the array (or one object) that "$<value>" names, each element's fields multiplied;
  * "$count.<value>.<f>" counts its elements where f is a number other than 0. "http://127.0.0.1:8089" in a reply (seed data naming the server's
  * own files) is answered as the address the client reached. A route's keys (request paths are dotted and ignore case):
@@ -824,8 +824,8 @@ final class Engine {
             return new JsonPrimitive(UUID.randomUUID().toString());
         } else if (s.equals("$now")) {
             return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
-        } else if (s.equals("$time")) {
-            SimpleDateFormat clock = new SimpleDateFormat("HH:mm", Locale.ROOT);
+        } else if (s.equals("$time") || s.equals("$localnow")) {
+            SimpleDateFormat clock = new SimpleDateFormat(s.equals("$time") ? "HH:mm" : "yyyy-MM-dd HH:mm:ss", Locale.ROOT);
             clock.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
             return new JsonPrimitive(clock.format(new Date()));
         }
