@@ -12,7 +12,8 @@
  * own files) is answered as the address the client reached. A route's keys (request paths are dotted and ignore case):
  *   path       "<AddressKey>/<path>" (no query; a segment "{name}" matches any one segment and
  *              adds it to the request as name), method "POST" | "GET" | "ANY" (default ANY)
- *   collection data file name; op: list | get | add | update | save (add or update; within what match keeps) | delete |
+ *   collection data file name; op: list | get | add | update | save (add or update; within what match keeps;
+ *              add: fields whose numbers the body adds to the first record that match keeps, updated instead of a new one) | delete |
  *              replace (delete what matches, then add each element of the body array) |
  *              first (the first record of the filtered, sorted list) |
  *              toggle (delete what matches, or add the body when nothing matches) |
@@ -34,7 +35,7 @@
  *   id         record id field (default "Id"); idFrom: request path of the id (default body + "." + id);
  *              exists: the fail message when add finds the id taken (the fail envelope's $data is that record)
  *   body       request path of the record for writes (default: the whole request)
- *   required   request paths that must not be blank, else the fail envelope
+ *   required   request paths that must not be blank, else the fail envelope; missing: request path -> its fail message
  *   where      record field -> constant; match: record field -> request path (equal; a blank request
  *              value does not filter; a record without the field is shared); like: contains, ignoring case
  *   among      record field -> request path: keeps records whose field is one of the request value's
@@ -50,7 +51,7 @@
  *              applies only to the records with these values, where: its field -> constant: only those
  *              records of the collection, sort: its field ("-" descending), the order of its records,
  *              avg: {record field: their field}: the mean of that field over the hits, as text with one decimal,
- *              in: a record field holding objects; the lookup then serves each of those objects instead}]
+ *              in: a record field holding objects (dotted: "gift.products"); the lookup then serves each of those objects instead}]
  *   days       (list, get, first) record field -> {from: record field, to: record field}: set on the answered
  *              copies to the whole days from the date in from to the date in to (today when to is blank), 0 at least
  *   gather     (after lookup, on answered and written records) [{list (record field holding objects), into
@@ -420,6 +421,9 @@ final class Engine {
 
     /** The objects held in the list field of these records. */
     private static List<JsonObject> items(List<JsonObject> records, String listField) {
+        if (listField.indexOf('.') > 0) { // "a.b": the objects in b of each object in a ("gift.products.items")
+            return items(items(records, listField.substring(0, listField.indexOf('.'))), listField.substring(listField.indexOf('.') + 1));
+        }
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject rec : records) {
             JsonElement items = field(rec, listField);
@@ -427,6 +431,9 @@ final class Engine {
                 if (item.isJsonObject()) {
                     out.add(item.getAsJsonObject());
                 }
+            }
+            if (items != null && items.isJsonObject()) {
+                out.add(items.getAsJsonObject());
             }
         }
         return out;
@@ -489,6 +496,13 @@ final class Engine {
                 List<JsonObject> scope = filter(coll, route, req);
                 JsonObject old = blank(id) ? null : byId(scope, idField, id);
                 JsonObject body = object(at(req, bodyPath));
+                if (old == null && route.has("add") && !scope.isEmpty()) {
+                    old = scope.get(0);
+                    body = body.deepCopy();
+                    for (JsonElement f : route.getAsJsonArray("add")) {
+                        put(body, f.getAsString(), number(number(field(old, f.getAsString()), 0) + number(field(body, f.getAsString()), 0)));
+                    }
+                }
                 return one(old != null ? merge(old, route, req, body) : add(coll, scope, route, req, body, idField));
             }
             case "toggle": {
@@ -545,7 +559,8 @@ final class Engine {
         if (route.has("required")) {
             for (JsonElement f : route.getAsJsonArray("required")) {
                 if (blank(at(req, f.getAsString()))) {
-                    throw new Failure("missing " + f.getAsString());
+                    JsonElement say = route.has("missing") ? field(route.getAsJsonObject("missing"), f.getAsString()) : null;
+                    throw new Failure(say != null ? say.getAsString() : "missing " + f.getAsString());
                 }
             }
         }

@@ -70,7 +70,7 @@ public class OrderMealJobsTest {
         return activity;
     }
 
-    /** OM1: the order, its dishes, add-food sub-orders, gifts and remarks; an unknown order only toasts. */
+    /** OM1: the order, its header (each value once, by its label), dishes, add-food sub-orders, gifts and remarks; an unknown order only toasts. */
     @Test
     public void orderDetailsShowTheOrder() throws Exception {
         final Activity a = details("o-1001");
@@ -79,6 +79,9 @@ public class OrderMealJobsTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.rv_addfood_info).getVisibility());
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_gift).getVisibility());
         assertEquals("堂食", ((TextView) a.findViewById(R.id.tv_eat_type)).getText().toString());
+        assertEquals(1, withText((View) a.findViewById(R.id.tv_order_status).getParent(), "待确认").size());
+        assertNotNull(text(a.findViewById(R.id.ll_desk), "桌台号:"));
+        assertEquals(1, withText(a.findViewById(R.id.ll_desk), "B01").size());
         assertEquals("¥ 2", ((TextView) a.findViewById(R.id.tv_other_add_fee)).getText().toString());
         details("no-such-order");
         waitToast("网络异常");
@@ -215,7 +218,7 @@ public class OrderMealJobsTest {
         return Robolectric.buildActivity(ConfirmOrderActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
     }
 
-    /** OM8 + OM9 + OM12: totals with the per-diner surcharge, later payment from the shop, submit, the result dialog, the order at its table. */
+    /** OM8 + OM9 + OM12: totals with the per-diner surcharge, later payment from the shop, submit with a gift and a remark, the result dialog, the order (with both) at its table. */
     @Test
     public void confirmOrderTotalsAndSubmits() throws Exception {
         final ConfirmOrderActivity a = confirm("t-002", true);
@@ -225,6 +228,10 @@ public class OrderMealJobsTest {
         a.findViewById(R.id.iv_select).performClick();
         assertEquals("¥ 58.00", price.getText().toString());
         a.findViewById(R.id.iv_select).performClick();
+        a.findViewById(R.id.cl_use_coupon).performClick();
+        waitForTicking(() -> text(a.findViewById(R.id.rv_full_delivery), "酸梅汤") != null);
+        ((View) text(a.findViewById(R.id.rv_full_delivery), "酸梅汤").getParent()).performClick();
+        ((TextView) a.findViewById(R.id.edt_remark)).setText("靠窗座位");
         a.findViewById(R.id.tv_confirm_order).performClick();
         waitForTicking(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.go_see_order) != null);
@@ -238,6 +245,9 @@ public class OrderMealJobsTest {
         waitForTicking(() -> "¥ 62.00".contentEquals(((TextView) d.findViewById(R.id.tv_real_pay_price)).getText()));
         assertEquals("¥ 58.00", ((TextView) d.findViewById(R.id.tv_goods_total_price)).getText().toString());
         assertEquals("共3件商品", ((TextView) d.findViewById(R.id.tv_order_dishes_num)).getText().toString());
+        assertNotNull(text(d.findViewById(R.id.rv_full_delivery), "酸梅汤"));
+        assertNotNull(text(d.findViewById(R.id.rv_full_delivery), "¥ 8.50"));
+        assertNotNull(text(d.getWindow().getDecorView(), "靠窗座位"));
 
         final TableListActivity tables = Robolectric.buildActivity(TableListActivity.class).setup().get();
         waitForTicking(() -> text(tables.findViewById(R.id.rv_tables), "A02") != null);
@@ -309,7 +319,7 @@ public class OrderMealJobsTest {
         final RecyclerView none = empty.findViewById(R.id.rv_full_delivery);
         waitForTicking(() -> none.getAdapter() != null && none.getAdapter().getItemCount() == 0);
         empty.findViewById(R.id.tv_confirm_order).performClick();
-        waitToast("missing items.0.productId");
+        waitToast("请先选择菜品");
         assertTrue(empty.findViewById(R.id.tv_confirm_order).isEnabled());
     }
 }

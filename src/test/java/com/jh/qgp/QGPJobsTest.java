@@ -202,7 +202,8 @@ public class QGPJobsTest {
         waitToast("已加入购物车");
         assertTrue(cart().contains("\"CommodityId\":\"goods-5\""));
         a.findViewById(R.id.qgp_goods_buy_tv).performClick();
-        follow(a, ShoppingCartActivity.class);
+        waitText(follow(a, ShoppingCartActivity.class), "招牌牛肉面\n¥18.00 × 2");
+        assertEquals(cart().indexOf("goods-5"), cart().lastIndexOf("goods-5"));
 
         QGPGoodsDetailNewActivity suit = detail("goods-1", "有机大米 5kg");
         waitText(suit, "共1种优惠套装");
@@ -253,14 +254,16 @@ public class QGPJobsTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(guest).getNextStartedActivityForResult().intent.getComponent().getClassName());
 
         ILoginService.getIntance().login("qg6");
-        post("ShopCart/AddShopCart", "{\"UserId\":\"" + ILoginService.getIntance().getLoginUserId()
-                + "\",\"CommodityId\":\"goods-3\",\"Name\":\"矿泉水\",\"Spec\":6,\"Price\":2.0,\"Number\":1}");
+        for (int i = 0; i < 2; i++) {
+            post("ShopCart/AddShopCart", "{\"UserId\":\"" + ILoginService.getIntance().getLoginUserId()
+                    + "\",\"CommodityId\":\"goods-3\",\"Name\":\"矿泉水\",\"Spec\":6,\"Price\":2.0,\"Number\":1}");
+        }
         open.openMyShopCartActivity(host);
         ShoppingCartActivity cart = follow(host, ShoppingCartActivity.class);
-        waitText(cart, "合计：¥12.00");
-        assertNotNull(text(cart.getWindow().getDecorView(), "矿泉水\n6件装 ¥2.00 × 1"));
-        text(cart.getWindow().getDecorView(), "+").performClick();
         waitText(cart, "合计：¥24.00");
+        assertNotNull(text(cart.getWindow().getDecorView(), "矿泉水\n6件装 ¥2.00 × 2"));
+        text(cart.getWindow().getDecorView(), "+").performClick();
+        waitText(cart, "合计：¥36.00");
         text(cart.getWindow().getDecorView(), "删除").performClick();
         waitText(cart, "合计：¥0.00");
         assertNotNull(text(cart.getWindow().getDecorView(), "购物车是空的"));

@@ -80,20 +80,26 @@ public class ShortVideoJobsTest {
         }
     }
 
-    /** SV2: the find player loads its list from the server; a like goes to the server, its answer is posted and the
-     *  points the server answers for it open the points dialog. */
-    @Test
-    public void findPlayerLoadsListAndLikes() throws Exception {
-        ILoginService.getIntance().login("dave");
+    /** The current page of a newly opened find player, once its list has loaded. */
+    private static View findPage() throws Exception {
         final FragmentActivity a = Robolectric.buildActivity(TCVodPlayerActivity.class).setup().get();
         final ViewPager pager = find(fragment(a).getView(), ViewPager.class);
         waitForTicking(() -> pager.getAdapter().getCount() > 0);
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
         }
+        return pager.findViewById(pager.getCurrentItem());
+    }
+
+    /** SV2: the find player loads its list from the server; a like goes to the server, its answer is posted and the
+     *  points the server answers for it open the points dialog; an empty comment is refused in Chinese; reopened,
+     *  the video shows the server's new count and the user's like. */
+    @Test
+    public void findPlayerLoadsListAndLikes() throws Exception {
+        ILoginService.getIntance().login("dave");
         Prises prises = new Prises();
         EventControler.getDefault().register(prises);
-        View page = pager.findViewById(pager.getCurrentItem());
+        View page = findPage();
         TextView count = page.findViewById(R.id.tv_praise_num);
         int before = Integer.parseInt(count.getText().toString());
         page.findViewById(R.id.ll_video_praise).performClick();
@@ -104,6 +110,13 @@ public class ShortVideoJobsTest {
         assertEquals(before + 1, prises.got.get(0).getLikeCounts());
         waitForTicking(() -> ShadowDialog.getLatestDialog() != null);
         assertEquals("点赞视频 +1 积分", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+        page.findViewById(R.id.ll_video_comment).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_comment_send).performClick();
+        TestUi.waitToast("请输入评论内容");
+        View again = findPage();
+        assertEquals(before + 1, Integer.parseInt(((TextView) again.findViewById(R.id.tv_praise_num)).getText().toString()));
+        assertTrue(again.findViewById(R.id.iv_sv_praise).isSelected());
     }
 
     /** SV2: a guest's like opens the sign-in screen and sends nothing. */
@@ -157,28 +170,68 @@ public class ShortVideoJobsTest {
         assertEquals("@街角面馆冷柜里有过期食材", ((TextView) info.findViewById(R.id.video_content)).getText().toString());
     }
 
-    /** SV4: the red grid opened from its tile lists only red-list videos. */
-    @Test
-    public void redGridListsRedVideos() throws Exception {
+    /** The red grid opened from its tile, once it lists two videos. */
+    private static RecyclerView redGrid() throws Exception {
         JHMenuItem item = new JHMenuItem();
         item.setCode("ShortVideoRed");
         Intent i = new Intent(RuntimeEnvironment.getApplication(), TCVodHostActivity.class).putExtra("JHMenuItem", item);
         FragmentActivity a = Robolectric.buildActivity(TCVodHostActivity.class, i).setup().get();
         RecyclerView grid = find(fragment(a).getView(), RecyclerView.class);
         waitForTicking(() -> grid.getAdapter().getItemCount() >= 2);
-        assertEquals(2, grid.getAdapter().getItemCount());
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+        return grid;
     }
 
-    /** SV5: my videos lists the signed-in user's videos; deleting one removes it on the server and from the list. */
+    /** SV4: the red grid opened from its tile lists only red-list videos; a like in the player it opens shows in the
+     *  grid opened again. */
+    @Test
+    public void redGridListsRedVideos() throws Exception {
+        ILoginService.getIntance().login("erin");
+        RecyclerView grid = redGrid();
+        assertEquals(2, grid.getAdapter().getItemCount());
+        View tile = grid.findViewHolderForAdapterPosition(0).itemView;
+        int before = Integer.parseInt(((TextView) tile.findViewById(R.id.tv_great)).getText().toString());
+        float x = tile.getLeft() + tile.getWidth() / 2f;
+        float y = tile.getTop() + tile.getHeight() / 2f;
+        grid.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        grid.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        FragmentActivity player = Robolectric.buildActivity(TCVodRedOrBlackPlayerActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ViewPager pager = find(fragment(player).getView(), ViewPager.class);
+        waitForTicking(() -> pager.findViewById(0) != null);
+        pager.findViewById(0).findViewById(R.id.ll_video_praise).performClick();
+        waitForTicking(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View again = redGrid().findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(String.valueOf(before + 1), ((TextView) again.findViewById(R.id.tv_great)).getText().toString());
+    }
+
+    /** My videos, laid out once it lists two. */
+    private static RecyclerView myVideos(ActivityController<PublicAVideoActivity> c) throws Exception {
+        final RecyclerView list = c.get().findViewById(R.id.rv_videos);
+        waitForTicking(() -> list.getAdapter().getItemCount() >= 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    /** SV5: my videos lists the signed-in user's videos with the counts that follow a share in the player; deleting
+     *  one removes it on the server and from the list. */
     @Test
     public void myVideosListAndDelete() throws Exception {
         ILoginService.getIntance().login("alice");
+        TextView shares = myVideos(Robolectric.buildActivity(PublicAVideoActivity.class).setup())
+                .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_share_num);
+        int shared = Integer.parseInt(shares.getText().toString());
+        findPage().findViewById(R.id.ll_video_share).performClick();
+        TestUi.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "分享").performClick();
+        waitForTicking(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null);
         ActivityController<PublicAVideoActivity> c = Robolectric.buildActivity(PublicAVideoActivity.class).setup();
-        final RecyclerView list = c.get().findViewById(R.id.rv_videos);
-        waitForTicking(() -> list.getAdapter().getItemCount() >= 2);
+        final RecyclerView list = myVideos(c);
+        assertEquals(String.valueOf(shared + 1), ((TextView) list.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tv_share_num)).getText().toString());
         int before = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bn_del).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();

@@ -148,6 +148,7 @@ public class ShoppingCartActivity extends BaseQGPActivity {
             final ShopCartItem item = items.get(position);
             LinearLayout row = new LinearLayout(ShoppingCartActivity.this);
             row.setPadding(16, 16, 16, 16);
+            row.setBaselineAligned(false); // a wrapped text beside the buttons keeps its lines inside the row
             TextView info = new TextView(ShoppingCartActivity.this);
             StringBuilder attrs = new StringBuilder();
             for (String a : new String[]{item.getSize(), item.getColor()}) {
