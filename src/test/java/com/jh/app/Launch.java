@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -236,7 +237,12 @@ public class Launch {
         View decor = top().getWindow().getDecorView();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View root = roots.get(i);
-            if (root.isShown() && root.getWidth() > 0 && stack.stream().noneMatch(c -> c.get().getWindow().getDecorView() == root)) {
+            Context owner = root.getContext(); // a window of a destroyed activity is gone with it, as on a device
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            if (root.isShown() && root.getWidth() > 0 && !(owner instanceof Activity && ((Activity) owner).isDestroyed())
+                    && stack.stream().noneMatch(c -> c.get().getWindow().getDecorView() == root)) {
                 out.add(root);
             }
         }

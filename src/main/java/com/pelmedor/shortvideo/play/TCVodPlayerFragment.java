@@ -1253,17 +1253,21 @@ public class TCVodPlayerFragment extends TCCheckVisibleFragment implements ITXVo
                 // Runs on the Timer's own thread every 500 ms after a 500 ms delay, and posts view
                 // updates to the UI thread. Ticks do nothing until a page's player and progress
                 // bar are bound, or while the player is not playing.
-                if (null != mVideoProgress && null != mTXVodPlayer) {
-                    if (mTXVodPlayer.isPlaying()) {
+                // The player and bar are read once here: the posted update may run after
+                // onDestroy has cleared the fields.
+                final TXVodPlayer player = mTXVodPlayer;
+                final PlayVideoProgressView progress = mVideoProgress;
+                if (null != progress && null != player) {
+                    if (player.isPlaying()) {
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 // The maximum may still be 0 from binding. It is filled in on the
                                 // first tick that finds it unset.
-                                if (mVideoProgress.getmMaxDuration() == 0){
-                                    mVideoProgress.setMaxDuration(mTXVodPlayer.getDuration());
+                                if (progress.getmMaxDuration() == 0){
+                                    progress.setMaxDuration(player.getDuration());
                                 }
-                                mVideoProgress.setProgress(mTXVodPlayer.getCurrentPlaybackTime());
+                                progress.setProgress(player.getCurrentPlaybackTime());
                             }
                         });
                     }
