@@ -37,6 +37,9 @@
  *   required   request paths that must not be blank, else the fail envelope
  *   where      record field -> constant; match: record field -> request path (equal; a blank request
  *              value does not filter; a record without the field is shared); like: contains, ignoring case
+ *   own        record field -> request path: a record with that field is the request's own when the values are
+ *              equal (else left out); records without it are shared: a read (list, get, first, include) keeps
+ *              them only while the request owns none there, a write leaves them alone
  *   among      record field -> request path: keeps records whose field is one of the request value's
  *              comma-separated parts (a blank request value does not filter)
  *   before     record field -> request path: keeps records whose field is below the request value
@@ -682,7 +685,30 @@ final class Engine {
                 out.add(rec);
             }
         }
-        return out;
+        return route.has("own") ? own(out, route, req) : out;
+    }
+
+    /** The request's own records among found (see "own" at the top); the shared ones when a read finds none. */
+    private static List<JsonObject> own(List<JsonObject> found, JsonObject route, JsonObject req) {
+        List<JsonObject> mine = new ArrayList<>();
+        List<JsonObject> shared = new ArrayList<>();
+        for (JsonObject rec : found) {
+            boolean all = true;
+            boolean none = true;
+            for (Map.Entry<String, JsonElement> e : route.getAsJsonObject("own").entrySet()) {
+                JsonElement have = field(rec, e.getKey());
+                JsonElement want = at(req, e.getValue().getAsString());
+                none &= have == null || have.isJsonNull();
+                all &= have != null && !have.isJsonNull() && !blank(want) && eq(have, want);
+            }
+            if (all) {
+                mine.add(rec);
+            } else if (none) {
+                shared.add(rec);
+            }
+        }
+        boolean read = java.util.Arrays.asList("list", "get", "first").contains(text(route.get("op"), "list"));
+        return mine.isEmpty() && read ? shared : mine;
     }
 
     /**

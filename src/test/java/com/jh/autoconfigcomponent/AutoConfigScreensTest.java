@@ -15,18 +15,23 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.jh.app.LauncherActivity;
 import com.jh.app.TestBackend;
+import com.jh.app.TestUi;
 import com.jh.autoconfigcomponent.activity.ApplicationManageActivity;
 import com.jh.autoconfigcomponent.activity.HistoricalTaskActivity;
 import com.jh.autoconfigcomponent.viewcontainer.customize_view.MineManageView;
@@ -87,11 +92,11 @@ public class AutoConfigScreensTest {
         ILoginService.getIntance().login(user);
         final LauncherActivity a = Robolectric.setupActivity(LauncherActivity.class);
         waitFor(() -> section(a, type) != null && section(a, MineManageView.class) != null
-                && text(section(a, MineManageView.class), "历史任务") != null);
+                && text(section(a, MineManageView.class), "消息") != null);
         return a;
     }
 
-    /** Taps the home tile and returns the intent it starts. */
+    /** Taps the home tile and returns the intent it starts; null when no page shows it. */
     private static Intent tile(LauncherActivity a, String name) {
         MineManageView grid = section(a, MineManageView.class);
         ViewPager pages = grid.findViewById(R.id.viewPager);
@@ -104,7 +109,7 @@ public class AutoConfigScreensTest {
                 return shadowOf(a).getNextStartedActivity();
             }
         }
-        throw new AssertionError("no tile " + name);
+        return null;
     }
 
     /** Lets a frame pass, so that the screen is laid out. */
@@ -114,6 +119,18 @@ public class AutoConfigScreensTest {
 
     private static void click(View v) {
         v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger tap at the view's centre, dispatched from its window's root (a list's touch listener sees it). */
+    private static void touch(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f;
+        float y = at[1] + v.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        v.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        v.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -131,8 +148,8 @@ public class AutoConfigScreensTest {
     }
 
     @Test
-    public void ac3_manageAppsAddsAnAppAsksBeforeLeavingAndSaves() throws Exception {
-        LauncherActivity a = home("alice", MineSettleInView.class);
+    public void ac3_manageAppsAsksBeforeLeavingAndSavesThisUsersOwnApps() throws Exception {
+        LauncherActivity a = home("erin", MineSettleInView.class);
         Intent manage = tile(a, "管理");
         final ApplicationManageActivity m = Robolectric.buildActivity(ApplicationManageActivity.class, manage).setup().get();
         final RecyclerView selected = m.findViewById(R.id.select_view);
@@ -144,15 +161,19 @@ public class AutoConfigScreensTest {
         assertEquals("完成", ((TextView) m.findViewById(R.id.sure_view)).getText().toString());
         assertNull("a store-only app is not offered to a personal user", text(all, "门店管理"));
         ((View) text(all, "任务日历").getParent()).performClick();
-        assertEquals(picked + 1, selected.getAdapter().getItemCount());
+        settleLayout();
+        touch((View) text(selected, "历史任务").getParent());
+        assertEquals(picked, selected.getAdapter().getItemCount());
         m.findViewById(R.id.cancel_view).performClick();
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue("unsaved changes prompt", ask.isShowing());
         confirm();
         waitFor(() -> m.isFinishing());
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        LauncherActivity again = home("alice", MineSettleInView.class);
+        LauncherActivity again = home("erin", MineSettleInView.class);
         assertEquals(HistoricalTaskActivity.class.getName(), tile(again, "任务日历").getComponent().getClassName());
+        assertNull(tile(again, "历史任务"));
+        assertNotNull("another user keeps the app", tile(home("alice", MineSettleInView.class), "历史任务"));
     }
 
     @Test
@@ -215,9 +236,22 @@ public class AutoConfigScreensTest {
     }
 
     @Test
-    public void ac6_closedWindowDisablesCommitAndAFormTheServerLacksIsReported() throws Exception {
+    public void ac6_photoFieldShowsTheTakenPictureClosedWindowDisablesCommitMissingFormIsReported() throws Exception {
         final LauncherActivity a = home("gina", com.jh.autoconfigcomponent.viewcontainer.customize_view.ExamineBacklogView.class);
+        shadowOf(a.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         waitFor(() -> text(tasks(a), "消毒检查") != null);
+        click(a.findViewById(R.id.rl_task_load));
+        tapRow(tasks(a), "门店拍照");
+        waitFor(() -> text(tasks(a), "门店照片") != null);
+        settleLayout();
+        View camera = (View) text(tasks(a), "拍照").getParent();
+        assertTrue("the camera control shows with its word", camera.getWidth() > 0 && TestUi.onScreen(camera));
+        click(camera.findViewById(R.id.iv_camera));
+        TestUi.waitForTicking(() -> {
+            Drawable shown = ((ImageView) ((View) text(tasks(a), "拍照").getParent().getParent()).findViewById(R.id.iv_photo)).getDrawable();
+            return shown instanceof TransitionDrawable // the placeholder fading into the picture
+                    && ((TransitionDrawable) shown).getDrawable(1) instanceof GlideBitmapDrawable;
+        });
         tapRow(tasks(a), "消毒检查");
         waitFor(() -> text(tasks(a), "消毒区域") != null);
         assertFalse("the task's time window is closed", text(tasks(a), "提交").isEnabled());

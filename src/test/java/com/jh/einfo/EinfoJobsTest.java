@@ -29,6 +29,7 @@ import com.jh.einfo.settledIn.activity.EasySettleEntrancesActivity;
 import com.jh.einfo.settledIn.activity.EasySettleInputActivity;
 import com.jh.einfo.settledIn.activity.EasySettleListActivity;
 import com.jh.einfo.settledIn.activity.EasySettleStoreExistedActivity;
+import com.jh.einfo.settledIn.activity.SearchChainDrugActivity;
 import com.jh.einfo.settledIn.activity.StoreBusinessStatusActivity;
 import com.jh.einfo.settledIn.activity.StoreChainInitalActivtiy;
 import com.jh.einfo.settledIn.activity.StoreChainSearchActivity;
@@ -47,7 +48,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 /** EI1-EI12 of the store onboarding component, against the stub server (seed: stubs/server/data/einfo_*.json). */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +79,14 @@ public class EinfoJobsTest {
 
     private static <T extends Activity> T open(Class<T> type, Intent in) {
         return Robolectric.buildActivity(type, in.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
+    }
+
+    /** The view's top on the screen, once its window is laid out. */
+    private static int top(View v) {
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return at[1];
     }
 
     private static void tapDialog(int id) {
@@ -162,6 +174,9 @@ public class EinfoJobsTest {
     public void chainEntrySearchJoinDelete() throws Exception {
         final StoreChainInitalActivtiy a = open(StoreChainInitalActivtiy.class, new Intent().putExtra("storeId", S102));
         waitFor(() -> chainRows(a) != null && chainRows(a).getItemCount() == 2);
+        assertTrue("title bar, back, list, then the bottom button", top(a.findViewById(R.id.tb_chain_inital)) < top(a.findViewById(R.id.iv_chain_manage_return))
+                && top(a.findViewById(R.id.iv_chain_manage_return)) < top(a.findViewById(R.id.refresh_chian))
+                && top(a.findViewById(R.id.refresh_chian)) < top(a.findViewById(R.id.btn_bottom)));
 
         a.findViewById(R.id.btn_bottom).performClick();
         StoreChainSearchActivity search = next(a, StoreChainSearchActivity.class);
@@ -293,7 +308,7 @@ public class EinfoJobsTest {
         assertEquals(empty.getColor(R.color.color_FF3B2F), sizeTitle.getCurrentTextColor());
     }
 
-    /** EI6 pharmacy: "applying" needs no logo; a branch needs its head store; saved and loaded back. */
+    /** EI6 pharmacy: "applying" needs no logo; a branch needs its head store, picked from the head stores; saved, loaded back and saved again. */
     @Test
     public void pharmacyClassification() throws Exception {
         final StoreExInfoActivity a = classification(S102, "pharmacy");
@@ -301,10 +316,21 @@ public class EinfoJobsTest {
         a.findViewById(R.id.btn_branch_drug).performClick();
         a.findViewById(R.id.tv_save).performClick();
         assertEquals("请先选择要关联的总店", ShadowToast.getTextOfLatestToast());
-        a.findViewById(R.id.btn_all_drug).performClick();
+        a.findViewById(R.id.iv_add_chain_drug).performClick();
+        Intent pick = shadowOf(a).peekNextStartedActivity();
+        SearchChainDrugActivity heads = next(a, SearchChainDrugActivity.class);
+        final ListView list = heads.findViewById(R.id.lv_items);
+        waitFor(() -> list.getAdapter() != null && row(list, "示例药房总店") >= 0);
+        list.performItemClick(null, row(list, "示例药房总店"), 0);
+        shadowOf(a).receiveResult(pick, shadowOf(heads).getResultCode(), shadowOf(heads).getResultIntent());
         a.findViewById(R.id.tv_save).performClick();
         waitFor(a::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        final StoreExInfoActivity again = classification(S102, "pharmacy");
+        final TextView head = again.findViewById(R.id.tv_chain_drug_name);
+        waitFor(() -> "示例药房总店".contentEquals(head.getText()));
+        again.findViewById(R.id.tv_save).performClick();
+        waitFor(again::isFinishing);
     }
 
     /** EI7: the store's level image and health certificates load and save; a store without them is refused. */
@@ -337,6 +363,8 @@ public class EinfoJobsTest {
         assertEquals("com.jh.einfo.settledIn.activity.RecruitmentListActivity",
                 shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         final EasySettleInputActivity input = input(a);
+        assertNotNull(TestUi.text(input.getWindow().getDecorView(), "填写企业信息"));
+        assertTrue("back control at the top", top(input.findViewById(R.id.iv_return)) < top(input.findViewById(R.id.et_company_name)));
         final TextView service = input.findViewById(R.id.tv_service);
         final TextView type = input.findViewById(R.id.tv_type);
         waitFor(() -> service.length() > 0 && "药品零售".contentEquals(type.getText()));

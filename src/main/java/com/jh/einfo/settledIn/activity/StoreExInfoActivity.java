@@ -1079,9 +1079,10 @@ public class StoreExInfoActivity extends StroreApplyBaseActivity implements View
                 isChainChecked = false;
                 rl_chain.setVisibility(View.GONE);
             }
-            // The head store name is shown only for a branch that has one.
+            // The head store (its name shown, its id kept for saving) is restored only for a branch that has one.
             if (storeExInfoDto.getData() != null && !storeExInfoDto.getData().isHeadquarters() && !TextUtils.isEmpty(storeExInfoDto.getData().getHeadquartersEntityName())) {
                 tv_chain_drug_name.setText(storeExInfoDto.getData().getHeadquartersEntityName());
+                drugId = storeExInfoDto.getData().getHeadquartersEntityId();
             }
             // Server data decides the mode: headquarters, or branch when chain is on. With chain
             // off, the mode set earlier stays.

@@ -35,6 +35,10 @@ public class ReqSubmitBusinessExInfoNew {
         return headquartersEntityName;
     }
 
+    public String getHeadquartersEntityId() {
+        return headquartersEntityId;
+    }
+
     public List<Scope> getScopeList() {
         return scopeList;
     }
