@@ -12,8 +12,8 @@ import android.widget.Toast;
 import com.jh.einfo.R;
 
 /**
- * Plain form of the pickers the classification form opens (distribution unit, entrusting unit,
- * head-office drugstore): the user types the unit's name and "确定" hands it back under the
+ * Plain form of the pickers the classification form opens (distribution unit, entrusting unit):
+ * the user types the unit's name and "确定" hands it back under the
  * extras the form reads ({@link #result(String)}).
  */
 public abstract class PlainPickActivity extends StroreApplyBaseActivity {
