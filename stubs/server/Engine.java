@@ -6,7 +6,7 @@
  * routes.json: {"envelopes": {name: {"ok": template, "fail": template}}, "routes": [route...]}.
  * Each part may add its routes in routes/<part>.json ({"routes": [...]}), read after routes.json.
  * Templates are JSON in which the strings "$data", "$data.<path>", "$message", "$total", "$req.<path>",
- * "$include.<name>.<path>", "$uuid" and "$now" are replaced; in "set", "$rec.<path>" is the record before the write; "$sum.<value>.<f>*<g>"
+ * "$include.<name>.<path>", "$uuid" and "$now" are replaced, and each "${req.<path>}" within a text by that value, URL-encoded; in "set", "$rec.<path>" is the record before the write; "$sum.<value>.<f>*<g>"
  * sums, over the array (or one object) that "$<value>" names, each element's fields multiplied;
  * "$count.<value>.<f>" counts its elements where f is a number other than 0. "http://127.0.0.1:8089" in a reply (seed data naming the server's
  * own files) is answered as the address the client reached. A route's keys (request paths are dotted and ignore case):
@@ -68,7 +68,7 @@
  *   include    name -> {collection, where, match, like, default}: the filtered records of another
  *              collection, as "$include.<name>" in the data template
  *   html       an HTML page answered instead of the envelope (GET of a .html address), each "$data.<path>" and
- *              "$req.<path>" in it replaced by that value's text; a failure answers 404
+ *              "$req.<path>" in it replaced by that value's text (a list: a table, a row per record); a failure answers 404
  * get/update/delete with a blank id or an unknown record answer with the fail envelope.
  */
 package server;
@@ -233,12 +233,37 @@ final class Engine {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\$(data|req)\\.([A-Za-z0-9_.]+)").matcher(template);
         StringBuffer out = new StringBuffer();
         while (m.find()) {
+            JsonElement list = at(m.group(1).equals("data") ? data : req, m.group(2));
+            if (list != null && list.isJsonArray()) {
+                m.appendReplacement(out, java.util.regex.Matcher.quoteReplacement(table(list.getAsJsonArray())));
+                continue;
+            }
             String v = text(at(m.group(1).equals("data") ? data : req, m.group(2)), "");
             m.appendReplacement(out, java.util.regex.Matcher.quoteReplacement(
                     v.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")));
         }
         m.appendTail(out);
         return out.toString();
+    }
+
+    private static String escape(String v) {
+        return v.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
+    /** A list of records as an HTML table: a column per field of the first record, a row per record. */
+    private static String table(JsonArray rows) {
+        StringBuilder out = new StringBuilder("<table border=\"1\"><tr>");
+        List<String> fields = new ArrayList<>(rows.size() > 0 && rows.get(0).isJsonObject() ? rows.get(0).getAsJsonObject().keySet() : java.util.Collections.<String>emptySet());
+        for (String f : fields) {
+            out.append("<th>").append(escape(f)).append("</th>");
+        }
+        for (JsonElement row : rows) {
+            out.append("</tr><tr>");
+            for (String f : fields) {
+                out.append("<td>").append(escape(text(at(row, f), ""))).append("</td>");
+            }
+        }
+        return out.append("</tr></table>").toString();
     }
 
     /** Writes the route's "default" templates into blank request values. */
@@ -823,6 +848,16 @@ final class Engine {
             return new JsonPrimitive(UUID.randomUUID().toString());
         } else if (s.equals("$now")) {
             return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
+        } else if (s.contains("${")) {
+            // "...${req.<path>}...": each such part replaced by that value's text, URL-encoded (a link carrying request values).
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\$\\{([^}]+)}").matcher(s);
+            StringBuffer out = new StringBuffer();
+            while (m.find()) {
+                m.appendReplacement(out, java.util.regex.Matcher.quoteReplacement(java.net.URLEncoder.encode(
+                        text(subst(new JsonPrimitive("$" + m.group(1)), vars, req), ""), StandardCharsets.UTF_8)));
+            }
+            m.appendTail(out);
+            return new JsonPrimitive(out.toString());
         }
         return t.deepCopy();
     }

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -98,6 +99,18 @@ public final class TestUi {
     public static boolean onScreen(View v) {
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         return v.getGlobalVisibleRect(new Rect());
+    }
+
+    /** A finger tap at the centre of v (scrolled into view first), sent from its window's root as a person's tap arrives. */
+    public static void touch(View v) {
+        onScreen(v);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f;
+        float y = at[1] + v.getHeight() / 2f;
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle(); // the click runs as a posted message
     }
 
     /** The first shown text view at or below v that says text, or null. */

@@ -263,12 +263,15 @@ public class LiveCoreJobsTest {
         }
     }
 
-    /** LC6: the store album: one tab per module with its count and pictures; an unknown store shows no data. */
+    /** LC6: the store album, opened from the store page (the play area's 图片 tab, then its count): one tab per module with its count and pictures; an unknown store shows no data. */
     @Test
     public void storeAlbumTabs() throws Exception {
-        IStartStoreApplyInterface router = (IStartStoreApplyInterface) ImplerControl.getInstance().getImpl("live", "IStartStoreApplyInterface", null);
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        router.startLiveStorePicListActivity(host, STORE);
+        LiveStoreDetailNewActivity store = storePage();
+        waitFor(() -> seen(store, "图片"));
+        TestUi.touch(withText(store.getWindow().getDecorView(), "图片").get(0));
+        TextView count = store.findViewById(R.id.tv_live_store_img);
+        waitFor(() -> count.isShown() && "3".contentEquals(count.getText()) && TestUi.onScreen(count));
+        TestUi.touch(count);
         LiveStoreImagesListActivity a = next(LiveStoreImagesListActivity.class);
         SlidingTabLayout tabs = a.findViewById(R.id.stl_img_type);
         androidx.viewpager.widget.ViewPager pager = a.findViewById(R.id.v4_main_viewpager);
@@ -278,7 +281,7 @@ public class LiveCoreJobsTest {
         waitFor(() -> rows(a, R.id.rv_live_store_images) == 2); // the first tab's pictures, with no "no data" over them
         assertFalse(shows(a, "暂无数据"));
 
-        router.startLiveStorePicListActivity(host, "no-such-store");
+        LiveStoreImagesListActivity.startActivity(store, "no-such-store", "");
         LiveStoreImagesListActivity none = next(LiveStoreImagesListActivity.class);
         androidx.viewpager.widget.ViewPager noPages = none.findViewById(R.id.v4_main_viewpager);
         waitFor(() -> none.findViewById(R.id.pb_state_view_activity).getVisibility() == View.VISIBLE);

@@ -158,7 +158,7 @@ public class StoreDetailModulesTest {
     @Test
     public void headerPlayAreaAndStoreInfo() throws Exception {
         View page = storePage(STORE, "放心小馆", "2条评论", "3.3分", "人均￥45", "正常营业", "1260", "12",
-                "后厨未佩戴口罩(05-02)", "座位数：60", "包厢数：3", "无烟区", "直播", "图片", "后厨");
+                "后厨未佩戴口罩(05-02)", "座位数：60", "包厢数：3", "无烟区", "视频", "直播", "图片", "5s", "后厨");
         assertFalse(withText(page, "洗消间").isEmpty()); // the second camera: the play area's next page
         LiveStoreDetailBasicView basic = find(page, LiveStoreDetailBasicView.class);
         for (int id : new int[]{R.id.lsd_iv_address, R.id.lsd_iv_navigation, R.id.lsd_iv_phone}) { // the address row
@@ -176,8 +176,8 @@ public class StoreDetailModulesTest {
         assertEquals("tel:13800000001", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData().toString());
 
         LiveStoreAllPlayAreaAndListView play = find(page, LiveStoreAllPlayAreaAndListView.class);
-        tap(play, "图片");
-        play.findViewById(R.id.tv_live_store_img).performClick();
+        TestUi.touch(withText(play, "图片").get(0)); // taps where the tab and the album count show
+        TestUi.touch(play.findViewById(R.id.tv_live_store_img));
         assertEquals(STORE, started(LiveStoreImagesListActivity.class).getStringExtra("storeId"));
 
         View collect = page.findViewById(R.id.img_collect); // the seed has the store collected

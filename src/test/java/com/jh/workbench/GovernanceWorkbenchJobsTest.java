@@ -124,7 +124,7 @@ public class GovernanceWorkbenchJobsTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && "2 张".equals(String.valueOf(shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getTitle())));
         AlertDialog done = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("0.050 元 +10 积分", shadowOf(done).getMessage().toString());
+        assertEquals("0.050 元 +5 积分", shadowOf(done).getMessage().toString()); // the game's points rule
         done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> "(1/".equals(text(a, R.id.tv_card_position)));
 
@@ -184,6 +184,10 @@ public class GovernanceWorkbenchJobsTest {
         PatrolViewModel model = ReflectionHelpers.getField(a, "mViewModel");
         waitFor(() -> model.getSpExport().getValue() != null);
         assertTrue(model.getSpExport().getValue().getResult());
+        // The shared link is a page of the exported records: the area's stores, as the list shows them.
+        java.net.URLConnection page = new java.net.URL(model.getSpExport().getValue().getUrl()).openConnection();
+        String html = new String(page.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(html, html.contains("幸福餐厅") && html.contains("阳光面馆") && html.contains("老街小吃") && !html.contains("河畔茶楼"));
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -160,6 +161,13 @@ public class PurchaseJobsTest {
         store("");
     }
 
+    /** The keyboard's action key, as the field's own input method offers it. */
+    private static void pressAction(EditText field) {
+        EditorInfo info = new EditorInfo();
+        field.onCreateInputConnection(info);
+        field.onEditorAction(info.imeOptions & EditorInfo.IME_MASK_ACTION);
+    }
+
     @Test
     public void purchaseSearchNeedsAGoodsName() throws Exception {
         store("");
@@ -167,16 +175,16 @@ public class PurchaseJobsTest {
         host.findViewById(R.id.iv_purchase_search).performClick();
         SearchPurchaseListActivity a = next(host, SearchPurchaseListActivity.class);
         EditText search = a.findViewById(R.id.et_search_pur);
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        pressAction(search);
         waitToast("请输入商品名称");
 
         search.setText("青菜");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        pressAction(search);
         waitFor(() -> rows(a, R.id.purchaseRecycleView) == 1);
         assertEquals("绿源蔬菜合作社", text(row(a.findViewById(R.id.purchaseRecycleView), 0), R.id.tv_sup_store_name));
 
         search.setText("无此商品");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        pressAction(search);
         waitFor(() -> a.findViewById(R.id.ll_empty_purchase).getVisibility() == View.VISIBLE);
     }
 
@@ -252,13 +260,17 @@ public class PurchaseJobsTest {
         View goodsLine = row(mine.findViewById(R.id.rcy_item_goods), 0);
         assertEquals("猪肉", text(goodsLine, R.id.tv_good_name));
         assertEquals("12.5 千克", text(goodsLine, R.id.tv_good_num));
-        row(list, indexOf(list, R.id.tv_pur_time, "进货日期：2024-05-03 08:00:00")).findViewById(R.id.ll_item_purchase).performClick();
+        View other = row(list, indexOf(list, R.id.tv_pur_time, "进货日期：2024-05-03 08:00:00")); // a tap on the row's middle
+        other.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        other.layout(0, 0, other.getMeasuredWidth(), other.getMeasuredHeight());
+        other.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, other.getWidth() / 2f, other.getHeight() / 2f, 0));
+        other.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, other.getWidth() / 2f, other.getHeight() / 2f, 0));
         Intent open = shadowOf(host).getNextStartedActivityForResult().intent;
         assertEquals(2, open.getIntExtra("type", 0));
-        CommodityInputActivity other = open(CommodityInputActivity.class, open);
-        waitFor(() -> "访客".equals(text(other.getWindow().getDecorView(), R.id.tv_commodity_user)));
-        assertEquals(View.GONE, other.findViewById(R.id.fl_bn).getVisibility());
-        assertEquals("城东肉联厂", ((TextView) other.findViewById(R.id.layout_commodity_data).findViewById(R.id.tv_commodity_name)).getText().toString());
+        CommodityInputActivity record = open(CommodityInputActivity.class, open);
+        waitFor(() -> "访客".equals(text(record.getWindow().getDecorView(), R.id.tv_commodity_user)));
+        assertEquals(View.GONE, record.findViewById(R.id.fl_bn).getVisibility());
+        assertEquals("城东肉联厂", ((TextView) record.findViewById(R.id.layout_commodity_data).findViewById(R.id.tv_commodity_name)).getText().toString());
     }
 
     /** Adds a supplier to a store straight on the stub server (test data only). */
@@ -306,16 +318,16 @@ public class PurchaseJobsTest {
         list.findViewById(R.id.iv_supplier_search).performClick();
         SupSearchsActivity a = next(list, SupSearchsActivity.class);
         EditText search = a.findViewById(R.id.et_search_pur);
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        pressAction(search);
         waitToast("请输入供应商名称");
 
         search.setText("城东");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        pressAction(search);
         waitFor(() -> rows(a, R.id.purchaseRecycleView) == 1);
         assertEquals("城东肉联厂", text(row(a.findViewById(R.id.purchaseRecycleView), 0), R.id.tv_suppliers_adapter_title));
 
         search.setText("无此供应商");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        pressAction(search);
         waitFor(() -> a.findViewById(R.id.ll_empty_purchase).getVisibility() == View.VISIBLE);
         a.findViewById(R.id.tv_add_purchase_empty).performClick();
         assertTrue(a.isFinishing());

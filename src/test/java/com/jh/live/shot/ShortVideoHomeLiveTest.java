@@ -89,11 +89,9 @@ public class ShortVideoHomeLiveTest {
         assertEquals(View.VISIBLE, record.getVisibility());
     }
 
-    /** LC10: the live tab lists the app's stores with their counts, plays the first store's default camera, and a praise counts. */
-    @Test
-    public void liveTabListsStoresAndPlaysFirstCamera() throws Exception {
-        FragmentActivity a = openHome();
-        Fragment home = a.getSupportFragmentManager().getFragments().get(0);
+    /** The live tab's store feed of a newly opened home, once its first row shows its counts and camera. */
+    private static RecyclerView liveFeed() throws Exception {
+        Fragment home = openHome().getSupportFragmentManager().getFragments().get(0);
         Fragment live = null;
         for (Fragment f : home.getChildFragmentManager().getFragments()) {
             if (f instanceof TCVodLiveFragment) {
@@ -103,6 +101,13 @@ public class ShortVideoHomeLiveTest {
         RecyclerView feed = live.getView().findViewById(R.id.recycler_view);
         waitForTicking(() -> feed.getChildCount() > 0 && !text(feed.getChildAt(0), R.id.tv_raise).isEmpty()
                 && find(feed.getChildAt(0), HorizontalVideoView.class) != null);
+        return feed;
+    }
+
+    /** LC10: the live tab lists the app's stores with their counts, plays the first store's default camera, and a praise counts. */
+    @Test
+    public void liveTabListsStoresAndPlaysFirstCamera() throws Exception {
+        RecyclerView feed = liveFeed();
         assertEquals(2, feed.getAdapter().getItemCount());
         View row = feed.getChildAt(0);
         assertEquals("放心小馆", text(row, R.id.tv_name));
@@ -113,5 +118,7 @@ public class ShortVideoHomeLiveTest {
 
         row.findViewById(R.id.ll_raise).performClick();
         waitForTicking(() -> "13".equals(text(row, R.id.tv_raise)));
+        // The store keeps the praise: the feed opened again counts it.
+        assertEquals("13", text(liveFeed().getChildAt(0), R.id.tv_raise));
     }
 }

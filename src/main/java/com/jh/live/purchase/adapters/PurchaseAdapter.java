@@ -64,14 +64,14 @@ public class PurchaseAdapter extends BaseQuickAdapter<PurchaseRes.PurRes, BaseVi
                 goodAdapter = new GoodAdapter(R.layout.item_goods, item.getPurDetails());
             }
             rcyItemPurchase.setAdapter(goodAdapter);
-            // On finger lift this clicks the outer item view. Returning false leaves the event for
+            // On finger lift this clicks the row body. Returning false leaves the event for
             // the nested list to handle as well.
             rcyItemPurchase.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
 
                     if (event.getAction() == MotionEvent.ACTION_UP) {
-                        helper.itemView.performClick();
+                        helper.getView(R.id.ll_item_purchase).performClick();
                     }
                     return false;
                 }
