@@ -317,7 +317,7 @@ public class PublicAVideoActivity extends JHFragmentActivity implements IVodVide
     public void onEventMainThread(VideoPriseBean videoPriseBean) {
         // Finds the video named in the event and updates only the counter its type selects. Type
         // 40 sets forwards, 30 sets comments, and 20 or 21 set the like state and count.
-        for (int i = 0; i < mAdapter.getItemCount(); i++) {
+        for (int i = 0; i < mAdapter.getData().size(); i++) {
             VodVideoResult.DataBean dataBean = mAdapter.getData().get(i);
             if (dataBean.getId().equals(videoPriseBean.getVideoId())) {
                 if (videoPriseBean.getType() == 40) {
