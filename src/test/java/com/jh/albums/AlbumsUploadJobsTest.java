@@ -1,6 +1,7 @@
 package com.jh.albums;
 
 import static com.jh.app.TestUi.waitFor;
+import static com.jh.app.TestUi.waitForTicking;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
@@ -60,6 +63,11 @@ public class AlbumsUploadJobsTest {
         return d;
     }
 
+    /** The drawable resource a grid cell's picture was made from (none for a loaded picture). */
+    private static int cellRes(GridView grid, int i) {
+        return shadowOf(((ImageView) grid.getChildAt(i).findViewById(R.id.iv_upload_pic)).getDrawable()).getCreatedFromResId();
+    }
+
     private static byte[] picture(int n) throws Exception {
         return Files.readAllBytes(new File(RuntimeEnvironment.getApplication().getFilesDir(), "albums/picture_" + n + ".png").toPath());
     }
@@ -82,8 +90,9 @@ public class AlbumsUploadJobsTest {
         return buf.toByteArray();
     }
 
-    /** EI7: the level image and two health certificates are picked, uploaded, saved, and the server serves them. */
+    /** EI7: the level image and two health certificates are picked (the add cell keeps its plus), uploaded, saved, and the server serves them. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the cells decode the uploaded pictures
     public void qualificationImagesArePickedUploadedAndSaved() throws Exception {
         String storeId = "albums-store-1";
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -102,7 +111,11 @@ public class AlbumsUploadJobsTest {
 
         final GridView health = a.findViewById(R.id.gvsa_health_certificate);
         health.performItemClick(null, 0, 0);
-        pick(1, 2);
+        pick(1);
+        waitForTicking(() -> health.getChildCount() == 2 && cellRes(health, 0) != R.drawable.entity_img_upload_photo);
+        assertEquals("the add cell beside the picture shows its plus", R.drawable.entity_icon_addimg_sqre, cellRes(health, 1));
+        health.performItemClick(null, 1, 1);
+        pick(2);
         waitFor(() -> ((UploadPicAdapter) health.getAdapter()).getAllImage().size() == 2);
         List<String> certs = ((UploadPicAdapter) health.getAdapter()).getAllImage();
         assertArrayEquals(picture(3), fetch(certs.get(1), null));

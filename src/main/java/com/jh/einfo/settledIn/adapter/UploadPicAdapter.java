@@ -72,7 +72,8 @@ public class UploadPicAdapter extends BaseAdapter {
         ImageView pic = view.findViewById(R.id.iv_upload_pic);
         View delete = view.findViewById(R.id.iv_upload_pic_delete);
         if (position >= images.size()) {
-            pic.setImageResource(R.drawable.entity_icon_addimg_sqre);
+            // Through the loader, so a picture still loading into this recycled cell is dropped.
+            JHImageLoader.with(context).url(R.drawable.entity_icon_addimg_sqre).placeHolder(R.drawable.entity_icon_addimg_sqre).error(R.drawable.entity_icon_addimg_sqre).into(pic);
             delete.setVisibility(View.GONE);
         } else {
             JHImageLoader.with(context).url(images.get(position)).placeHolder(R.drawable.entity_img_upload_photo).into(pic);
