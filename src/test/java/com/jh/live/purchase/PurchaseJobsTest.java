@@ -2,6 +2,7 @@ package com.jh.live.purchase;
 
 import static com.jh.app.TestUi.row;
 import static com.jh.app.TestUi.rows;
+import static com.jh.app.TestUi.touch;
 import static com.jh.app.TestUi.waitFor;
 import static com.jh.app.TestUi.waitToast;
 import static org.junit.Assert.assertEquals;
@@ -324,7 +325,11 @@ public class PurchaseJobsTest {
         search.setText("城东");
         pressAction(search);
         waitFor(() -> rows(a, R.id.purchaseRecycleView) == 1);
-        assertEquals("城东肉联厂", text(row(a.findViewById(R.id.purchaseRecycleView), 0), R.id.tv_suppliers_adapter_title));
+        RecyclerView results = a.findViewById(R.id.purchaseRecycleView);
+        waitFor(() -> results.getChildCount() == 1);
+        assertEquals("城东肉联厂", text(results.getChildAt(0), R.id.tv_suppliers_adapter_title));
+        touch(results.getChildAt(0)); // a tap on the found supplier's row opens it for editing
+        assertTrue(shadowOf(a).getNextStartedActivity().getBooleanExtra("isUpdate", false));
 
         search.setText("无此供应商");
         pressAction(search);
