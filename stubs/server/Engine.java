@@ -54,7 +54,9 @@
  *              applies only to the records with these values, where: its field -> constant: only those
  *              records of the collection, sort: its field ("-" descending), the order of its records,
  *              avg: {record field: their field}: the mean of that field over the hits, as text with one decimal,
- *              in: a record field holding objects (dotted: "gift.products"); the lookup then serves each of those objects instead}]
+ *              in: a record field holding objects (dotted: "gift.products"); the lookup then serves each of those objects instead,
+ *              each: {list (a field holding objects in both), value (their field), key (the record's), copy}: each object
+ *              of the record's list takes copy from the object of the hit's list whose value equals its key}]
  *   days       (list, get, first) record field -> {from: record field, to: record field}: set on the answered
  *              copies to the whole days from the date in from to the date in to (today when to is blank), 0 at least
  *   gather     (after lookup, on answered and written records) [{list (record field holding objects), into
@@ -388,6 +390,19 @@ final class Engine {
                     for (Map.Entry<String, JsonElement> c : spec.getAsJsonObject("copy").entrySet()) {
                         JsonElement v = field(hit, c.getValue().getAsString());
                         holder(rec, c.getKey()).add(last(c.getKey()), v == null ? JsonNull.INSTANCE : v.deepCopy());
+                    }
+                }
+                if (spec.has("each") && hit != null) {
+                    JsonObject each = spec.getAsJsonObject("each");
+                    List<JsonObject> theirs = items(java.util.Collections.singletonList(hit), text(each.get("list"), ""));
+                    for (JsonObject item : items(java.util.Collections.singletonList(rec), text(each.get("list"), ""))) {
+                        JsonElement ik = field(item, text(each.get("key"), "Id"));
+                        JsonObject match = ik == null ? null : byId(theirs, text(each.get("value"), "Id"), ik);
+                        for (Map.Entry<String, JsonElement> c : match == null ? new JsonObject().entrySet()
+                                : each.getAsJsonObject("copy").entrySet()) {
+                            JsonElement v = field(match, c.getValue().getAsString());
+                            holder(item, c.getKey()).add(last(c.getKey()), v == null ? JsonNull.INSTANCE : v.deepCopy());
+                        }
                     }
                 }
             }

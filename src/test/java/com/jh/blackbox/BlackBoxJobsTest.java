@@ -277,11 +277,14 @@ public class BlackBoxJobsTest {
         String before = clock.getText().toString().substring(0, 5);
         submit.performClick();
         waitForTicking(() -> "提交成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        // The work list shows the footprint at the dial's clock time (HH:mm); the dial's date takes one line.
+        // The work list shows the footprint at the dial's clock time (HH:mm), under a header in that clock; the dial's date takes one line.
         final WorkMenuActivity list = Robolectric.buildActivity(WorkMenuActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
         waitForTicking(() -> list.findViewById(R.id.tv_sign_time) != null && list.findViewById(R.id.tv_sign_time).isShown());
         String time = ((TextView) list.findViewById(R.id.tv_sign_time)).getText().toString();
         assertTrue(time, time.equals(before) || time.equals(clock.getText().toString().substring(0, 5)));
+        // The row's header date is written in the same clock as its entry's time.
+        String date = ((TextView) list.findViewById(R.id.tv_work_date)).getText().toString();
+        assertTrue(date + " / " + time, date.contains(" " + time + ":"));
         assertEquals(1, ((TextView) a.findViewById(R.id.timer1)).getLineCount());
     }
 

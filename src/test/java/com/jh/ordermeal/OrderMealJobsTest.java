@@ -218,7 +218,7 @@ public class OrderMealJobsTest {
         return Robolectric.buildActivity(ConfirmOrderActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
     }
 
-    /** OM8 + OM9 + OM12: totals with the per-diner surcharge, later payment from the shop, submit with a gift and a remark, the result dialog, the order (with both) at its table. */
+    /** OM8 + OM9 + OM12: totals with the per-diner surcharge, later payment from the shop, submit with one of two gifts and a remark, the result dialog, the order (with the picked gift only, and the remark) at its table. */
     @Test
     public void confirmOrderTotalsAndSubmits() throws Exception {
         final ConfirmOrderActivity a = confirm("t-002", true);
@@ -247,6 +247,7 @@ public class OrderMealJobsTest {
         assertEquals("共3件商品", ((TextView) d.findViewById(R.id.tv_order_dishes_num)).getText().toString());
         assertNotNull(text(d.findViewById(R.id.rv_full_delivery), "酸梅汤"));
         assertNotNull(text(d.findViewById(R.id.rv_full_delivery), "¥ 8.50"));
+        assertNull(text(d.findViewById(R.id.rv_full_delivery), "柠檬红茶"));
         assertNotNull(text(d.getWindow().getDecorView(), "靠窗座位"));
 
         final TableListActivity tables = Robolectric.buildActivity(TableListActivity.class).setup().get();
@@ -300,7 +301,7 @@ public class OrderMealJobsTest {
         waitForTicking(() -> "¥ 62.00".contentEquals(total(a).getText()));
         a.findViewById(R.id.cl_use_coupon).performClick();
         final RecyclerView gifts = a.findViewById(R.id.rv_full_delivery);
-        waitForTicking(() -> gifts.getAdapter() != null && gifts.getAdapter().getItemCount() == 1);
+        waitForTicking(() -> gifts.getAdapter() != null && gifts.getAdapter().getItemCount() == 2);
         assertNotNull(text(gifts, "酸梅汤"));
         a.findViewById(R.id.ll_immediately).performClick();
         waitForTicking(() -> ShadowDialog.getLatestDialog() != null

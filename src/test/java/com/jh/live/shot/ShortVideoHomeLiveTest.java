@@ -21,6 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.jh.app.TestBackend;
 import com.jh.app.TestUi;
 import com.jh.live.livegroup.videoview.HorizontalVideoView;
+import com.jh.live.shot.data.ShotCacheData;
 import com.jh.live.shot.fragment.TCVodLiveFragment;
 import com.jh.templateinterface.menu.clickbinder.JHMenuItem;
 import com.pelmedor.commonlib.livecom.R;
@@ -118,7 +119,8 @@ public class ShortVideoHomeLiveTest {
 
         row.findViewById(R.id.ll_raise).performClick();
         waitForTicking(() -> "13".equals(text(row, R.id.tv_raise)));
-        // The store keeps the praise: the feed opened again counts it.
+        // The store keeps the praise: the feed opened again, its cache cleared as pull-to-refresh does, reads it from the server.
+        ShotCacheData.getInstance().clearAllData();
         assertEquals("13", text(liveFeed().getChildAt(0), R.id.tv_raise));
     }
 }
