@@ -66,9 +66,10 @@ public class PublicMapFragment extends Fragment {
     private static final float DEFAULT_ZOOM = 16f;
     private static final int CIRCLE_FILL = Color.parseColor("#3326A4F5");
     private static final int CIRCLE_STROKE = Color.parseColor("#FF26A4F5");
+    private static final String KEY_IS_LOCATION = "PublicMapFragment.isLocation";
 
     /** False: the map shows a given place only (no own position). */
-    private final boolean isLocation;
+    private boolean isLocation;
     private MapView mapView;
     private AMap map;
     private CameraPosition camera = new CameraPosition(new LatLng(39.90923, 116.397428), DEFAULT_ZOOM, 0f, 0f);
@@ -90,6 +91,14 @@ public class PublicMapFragment extends Fragment {
 
     public PublicMapFragment(boolean isLocation) {
         this.isLocation = isLocation;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            isLocation = savedInstanceState.getBoolean(KEY_IS_LOCATION, isLocation);
+        }
     }
 
     @Override
@@ -381,6 +390,7 @@ public class PublicMapFragment extends Fragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        outState.putBoolean(KEY_IS_LOCATION, isLocation);
         if (mapView != null) {
             mapView.onSaveInstanceState(outState);
         }
