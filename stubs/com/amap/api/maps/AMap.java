@@ -121,7 +121,8 @@ public final class AMap {
     }
 
     public void moveCamera(CameraUpdate update) {
-        setCamera(update.position, true);
+        setCamera(update.position != null ? update.position : new CameraPosition(update.target,
+                cameraPosition.zoom, cameraPosition.tilt, cameraPosition.bearing), true);
     }
 
     /** Moves the camera; with finished the listener also hears that the move is over (after this call). */

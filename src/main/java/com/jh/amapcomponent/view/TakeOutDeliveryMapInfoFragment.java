@@ -87,8 +87,12 @@ public class TakeOutDeliveryMapInfoFragment extends Fragment {
     //刷新标记
     public void refreshMark(List<TakeOutDeliveryMapMarkInfoBean> markList,TakeOutDeliveryMapMarkInfoBean mapCenter) {
         this.markList = markList;
+        this.mapCenter = mapCenter;
         //清除该图层所有覆盖物
         map.clear();
+        if (mapCenter != null) {
+            map.moveCamera(CameraUpdateFactory.changeLatLng(new LatLng(mapCenter.getLatitude(), mapCenter.getLongitude())));
+        }
         if (markList != null && markList.size() > 0) {
             int lenth = markList.size();
             for (int i = 0; i < lenth; i++) {
