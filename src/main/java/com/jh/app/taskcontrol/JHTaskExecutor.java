@@ -53,7 +53,7 @@ public class JHTaskExecutor {
             try {
                 task.doTask();
             } catch (Exception e) {
-                error = e.getMessage();
+                error = e.getMessage() != null ? e.getMessage() : e.toString();
                 if (!(e instanceof com.jh.exception.JHException)) {
                     e.printStackTrace();
                 }
