@@ -252,7 +252,7 @@ public class ApplicationManageActivity extends Activity implements FindAuthority
      */
     private void filterGData(boolean isSelect) {
         if (isSelect && srcList != null && srcList.size() > 0) {
-            for (int i = 0; i < defaultList.size(); i++) {
+            for (int i = 0; defaultList != null && i < defaultList.size(); i++) {
                 ManageItemBean manageItemBean = defaultList.get(i);
                 String roleType = manageItemBean.getRoleType();
                 for (int j = 0; j < srcList.size(); j++) {
@@ -278,7 +278,7 @@ public class ApplicationManageActivity extends Activity implements FindAuthority
 
                 String roleType = manageItemBean.getRoleType();
                 // With no defaults, every remaining source item goes to the unselected list.
-                if (defaultList.size() < 1) {
+                if (defaultList == null || defaultList.size() < 1) {
                     filtterMenu(roleType, manageItemBean, false);
                     continue;
                 }
