@@ -388,7 +388,9 @@ public class HistoricalTaskActivity extends JHFragmentActivity implements View.O
             PageIndex = 1;
             requestHistoricals.setPageIndex(PageIndex);
             myPresenter.requestHistoricalScreen(requestHistoricals);
-            mAdapter.notifyDataSetChanged();
+            if (mAdapter != null) {
+                mAdapter.notifyDataSetChanged();
+            }
             popupWindow.dismiss();
         }
 
@@ -541,10 +543,10 @@ public class HistoricalTaskActivity extends JHFragmentActivity implements View.O
                     if (Integer.parseInt(stara[0]) > Integer.parseInt(enda[0])) {
                         Toast.makeText(HistoricalTaskActivity.this, "结束时间请选择" + tiemDialog.time_status.getText().toString() + "之后的日期", Toast.LENGTH_LONG).show();
                     } else {
-                        if (Integer.parseInt(stara[1]) > Integer.parseInt(enda[1])) {
+                        if (Integer.parseInt(stara[0]) == Integer.parseInt(enda[0]) && Integer.parseInt(stara[1]) > Integer.parseInt(enda[1])) {
                             Toast.makeText(HistoricalTaskActivity.this, "结束时间请选择" + tiemDialog.time_status.getText().toString() + "之后的日期", Toast.LENGTH_LONG).show();
                         } else {
-                            if (Integer.parseInt(stara[2]) > Integer.parseInt(enda[2])) {
+                            if (Integer.parseInt(stara[0]) == Integer.parseInt(enda[0]) && Integer.parseInt(stara[1]) == Integer.parseInt(enda[1]) && Integer.parseInt(stara[2]) > Integer.parseInt(enda[2])) {
                                 Toast.makeText(HistoricalTaskActivity.this, "结束时间请选择 " + tiemDialog.time_status.getText().toString() + " 之后的日期", Toast.LENGTH_LONG).show();
                             } else {
                                 // This text is parsed back by the confirm button and when the
@@ -833,10 +835,14 @@ public class HistoricalTaskActivity extends JHFragmentActivity implements View.O
         }
 
         hideLoading();
-        // The adapter is rebuilt over the whole of mResult on every page, not just over the new
-        // rows.
-        mAdapter = new ExamineTaskAdapter(this, mResult, this, this, true);
-        historlist_rv.setAdapter(mAdapter);
+        // The adapter is rebuilt over the whole of mResult for the first page. Later pages only
+        // notify the existing adapter.
+        if (mAdapter == null || PageIndex == 1) {
+            mAdapter = new ExamineTaskAdapter(this, mResult, this, this, true);
+            historlist_rv.setAdapter(mAdapter);
+        } else {
+            mAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
@@ -1347,7 +1353,7 @@ public class HistoricalTaskActivity extends JHFragmentActivity implements View.O
     public void updateExamineTask(int position, String errorMsg, ResponseUpdateTable result, boolean isSuccess, String businessId) {
         if (mProgressDialog != null) {
             mProgressDialog.dismiss();
-            BaseToastV.getInstance(HistoricalTaskActivity.this).showToastShort("任务已提交");
+            BaseToastV.getInstance(HistoricalTaskActivity.this).showToastShort(result != null ? "任务已提交" : "提交失败");
         }
     }
 
