@@ -85,13 +85,14 @@ import java.util.List;
 			ResponseWorkList.DataBean bean = list.get(i);
 			mResult.add(bean);
 		}
-		examineTaskAdapter = new ExamineTaskAdapter(context, mResult, mExamineListener, mExamineSubitemListener);
+		final ExamineTaskAdapter rowAdapter = new ExamineTaskAdapter(context, mResult, mExamineListener, mExamineSubitemListener);
+		examineTaskAdapter = rowAdapter;
 		holder.itemView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				// callbackad must be set through getBackad before a row is tapped. The handler
 				// reads the field at click time.
-				callbackad.getadaper(examineTaskAdapter);
+				callbackad.getadaper(rowAdapter);
 			}
 		});
 		holder.rv_histor_task.setAdapter(examineTaskAdapter);
