@@ -184,8 +184,8 @@ public class ApplicationItemAdapter extends RecyclerView.Adapter<ApplicationItem
         if (item == null) {
             return;
         }
-        // This branch needs a ';'. Only the text before the first ';' is used, and it must contain
-        // "?id=", since index 1 of the split is read unchecked.
+        // This branch needs a ';'. Only the text before the first ';' is used, and without "?id="
+        // in it no image is set.
         if (!TextUtils.isEmpty(item.getIconUrl()) && item.getIconUrl().contains(";")) {
             String info = null;
             try {
@@ -198,7 +198,7 @@ public class ApplicationItemAdapter extends RecyclerView.Adapter<ApplicationItem
                 String path = info.replaceAll("\\?id=", "#");
                 String[] stringSplit = path.split("#");
                 // Names not ending in .png or .jpg set no image.
-                if (stringSplit[1].endsWith(".png") || stringSplit[1].endsWith(".jpg")) {
+                if (stringSplit.length > 1 && (stringSplit[1].endsWith(".png") || stringSplit[1].endsWith(".jpg"))) {
                     // Items marked as updated skip the bundled asset and go straight to the remote
                     // load.
                     if (!item.isUpdate()) {
