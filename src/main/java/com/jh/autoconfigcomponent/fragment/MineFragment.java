@@ -132,6 +132,7 @@ public class MineFragment extends BaseCollectFragment implements ITemplateGenreV
                     // startup.
                     if (!NetStatus.hasNet(getContext())) {
                         JHToastUtils.showShortToast("网络尚未连接，请稍后重试");
+                        mRefresh.finishRefreshing();
                         loadCacheData();
                     } else {
                         mPresenter.requestMergeRoleFormWork();
