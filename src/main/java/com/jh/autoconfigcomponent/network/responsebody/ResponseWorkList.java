@@ -51,7 +51,7 @@ public class ResponseWorkList {
 
     /**
      * One work item, also used for history rows. It is Parcelable so it can be passed between
-     * Android components, but only part of its state survives that trip.
+     * Android components.
      */
     public static class DataBean  implements Parcelable {
         private String BusinessId;
@@ -354,6 +354,23 @@ public class ResponseWorkList {
             dest.writeString(this.EndTime);
             dest.writeString(this.ParentFormId);
             dest.writeString(this.ParentBusinessId);
+            dest.writeString(this.StartDate);
+            dest.writeString(this.SubDate);
+            dest.writeString(this.UserName);
+            dest.writeString(this.ApprovalStatus);
+            dest.writeString(this.ApprovalTitle);
+            dest.writeString(this.SortDate);
+            dest.writeString(this.AiImgUrl);
+            dest.writeString(this.ExecuteId);
+            dest.writeString(this.ExecuteOrgId);
+            dest.writeString(this.EndDate);
+            dest.writeInt(this.FinishType);
+            dest.writeInt(this.IsRrtTask);
+            dest.writeInt(this.RrtNumber);
+            dest.writeInt(this.TaskType);
+            dest.writeString(this.WorkExplain);
+            dest.writeInt(this.formTaskId);
+            dest.writeInt(this.taskId);
             // Stored as one byte, 1 for true and 0 for false.
             dest.writeByte(this.isExpand ? (byte) 1 : (byte) 0);
         }
@@ -381,6 +398,23 @@ public class ResponseWorkList {
             this.EndTime = in.readString();
             this.ParentFormId = in.readString();
             this.ParentBusinessId = in.readString();
+            this.StartDate = in.readString();
+            this.SubDate = in.readString();
+            this.UserName = in.readString();
+            this.ApprovalStatus = in.readString();
+            this.ApprovalTitle = in.readString();
+            this.SortDate = in.readString();
+            this.AiImgUrl = in.readString();
+            this.ExecuteId = in.readString();
+            this.ExecuteOrgId = in.readString();
+            this.EndDate = in.readString();
+            this.FinishType = in.readInt();
+            this.IsRrtTask = in.readInt();
+            this.RrtNumber = in.readInt();
+            this.TaskType = in.readInt();
+            this.WorkExplain = in.readString();
+            this.formTaskId = in.readInt();
+            this.taskId = in.readInt();
             // Any nonzero byte reads as true.
             this.isExpand = in.readByte() != 0;
         }
