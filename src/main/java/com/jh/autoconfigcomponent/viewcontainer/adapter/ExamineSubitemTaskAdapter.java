@@ -7,6 +7,7 @@ import android.os.Build;
 import androidx.recyclerview.widget.GridLayoutManager;
 import android.text.Html;
 import android.text.SpannableStringBuilder;
+import android.text.TextWatcher;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
@@ -126,6 +127,7 @@ public class ExamineSubitemTaskAdapter extends BaseExamineitemTaskAdapter {
         } else {
             holder.aSwitch.setEnabled(false);
         }
+        holder.aSwitch.setOnCheckedChangeListener(null);
         if (result.isCheck()) {
             holder.aSwitch.setChecked(true);
         } else {
@@ -192,6 +194,9 @@ public class ExamineSubitemTaskAdapter extends BaseExamineitemTaskAdapter {
         if (result.getPlaceholder() != null && result.getPlaceholder().length() > 0) {
             holder.etText.setHint(result.getPlaceholder());
         }
+        if (holder.etText.getTag() instanceof TextWatcher) {
+            holder.etText.removeTextChangedListener((TextWatcher) holder.etText.getTag());
+        }
         // A null text is shown as empty, so a recycled view does not keep another item's text. The
         // value colour is applied only when text exists.
         if (result.getText() != null) {
@@ -204,7 +209,9 @@ public class ExamineSubitemTaskAdapter extends BaseExamineitemTaskAdapter {
             holder.etText.setEnabled(false);
         }
         // Typed text is written back into this item's bean through the shared behavior's listener.
-        holder.etText.addTextChangedListener(ExamineSubitemBehavior.getInstance().getTextListener(result));
+        TextWatcher textWatcher = ExamineSubitemBehavior.getInstance().getTextListener(result);
+        holder.etText.addTextChangedListener(textWatcher);
+        holder.etText.setTag(textWatcher);
     }
 
     @Override
@@ -223,6 +230,8 @@ public class ExamineSubitemTaskAdapter extends BaseExamineitemTaskAdapter {
         }
         if (result.getValue() != null) {
             holder.tvExamineValue.setText(result.getValue());
+        } else {
+            holder.tvExamineValue.setText("");
         }
         ExamineSubitemBehavior.getInstance().setTextDes(result.getHelpers(), holder.tvExamineDescribe);
         ExamineSubitemBehavior.getInstance().setTextColor(mContext, holder.tvExamineNick, false);
@@ -249,6 +258,8 @@ public class ExamineSubitemTaskAdapter extends BaseExamineitemTaskAdapter {
         //自检照状态为1时将整个板块隐藏
         if (result.getPhotoStatus() == 1) {
             holder.itemView.setVisibility(View.GONE);
+        } else {
+            holder.itemView.setVisibility(View.VISIBLE);
         }
 
         ExamineSubitemBehavior.getInstance().setTextDes(result.getHelpers(), holder.tvExamineDescribe);
@@ -699,6 +710,9 @@ public class ExamineSubitemTaskAdapter extends BaseExamineitemTaskAdapter {
     public void overidCkeditor(final ViewHolderCkeditor holder, final ExamineSubitemBean.DataBean result, int position) {
         holder.tvNick.setText(result.getLabel());
         ExamineSubitemBehavior.getInstance().setTextColor(mContext, holder.tvNick, false);
+        if (holder.etContent.getTag() instanceof TextWatcher) {
+            holder.etContent.removeTextChangedListener((TextWatcher) holder.etContent.getTag());
+        }
         if (result.getText() != null) {
             holder.etContent.setText(result.getText());
             ExamineSubitemBehavior.getInstance().setTextColor(mContext, holder.etContent, true);
@@ -708,7 +722,9 @@ public class ExamineSubitemTaskAdapter extends BaseExamineitemTaskAdapter {
         if (!mIsExecuteTask) {
             holder.etContent.setEnabled(false);
         }
-        holder.etContent.addTextChangedListener(ExamineSubitemBehavior.getInstance().getTextListener(result));
+        TextWatcher textWatcher = ExamineSubitemBehavior.getInstance().getTextListener(result);
+        holder.etContent.addTextChangedListener(textWatcher);
+        holder.etContent.setTag(textWatcher);
     }
 
     @Override
@@ -835,6 +851,7 @@ public class ExamineSubitemTaskAdapter extends BaseExamineitemTaskAdapter {
         // One row is added for each true flag in getmIsSelect(), taken from getAssociate() at the
         // same index, so getAssociate() must be at least as long as the flag list. Entry 3 is the
         // display text; entries 0 and 1 go to the detail listener together with the form id.
+        holder.llAssociate.removeAllViews();
         if (result.getFormObj() != null  && result.getmIsSelect() != null && result.getmIsSelect().size() > 0){
             for (int i = 0; i < result.getmIsSelect().size(); i++) {
                 if (result.getmIsSelect().get(i)){
