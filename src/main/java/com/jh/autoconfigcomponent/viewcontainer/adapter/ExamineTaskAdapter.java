@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class ExamineTaskAdapter extends RecyclerView.Adapter<ExamineTaskAdapter.ViewHolder> {
@@ -76,12 +77,12 @@ public class ExamineTaskAdapter extends RecyclerView.Adapter<ExamineTaskAdapter.
 
 	// 在数组中删除某一位置后、要刷新删除掉的某一item后面保存的数据
 	public void notitySubItemIndex(int position) {
-		for (Map.Entry<Integer, List<ExamineSubitemBean.DataBean>> entry : mItems.entrySet()) {
+		for (Map.Entry<Integer, List<ExamineSubitemBean.DataBean>> entry : new TreeMap<>(mItems).entrySet()) {
 			Integer key = entry.getKey();
 			if (key > position) {
 				List<ExamineSubitemBean.DataBean> value = entry.getValue();
-				// ConcurrentHashMap lets entries be removed and re-put while its entry set is
-				// being iterated. Every key above the removed position shifts down by one, so
+				// A sorted snapshot is iterated in ascending key order while entries are removed
+				// and re-put. Every key above the removed position shifts down by one, so
 				// after deleting position 2, the list at key 3 moves to key 2 and key 4 moves to
 				// key 3.
 				mItems.remove(key);
@@ -172,6 +173,7 @@ public class ExamineTaskAdapter extends RecyclerView.Adapter<ExamineTaskAdapter.
 		} else {
 			vh.task_abarbeitung.setVisibility(View.GONE);
 		}
+		vh.task_status.setVisibility(View.VISIBLE);
 		if (1 == result.getWorkStatus()) {
 			vh.task_status.setText("已完成");
 			vh.task_status.setTextColor(Color.parseColor("#ff939498"));
@@ -234,7 +236,7 @@ public class ExamineTaskAdapter extends RecyclerView.Adapter<ExamineTaskAdapter.
 		if (result.getName() != null) {
 			if (result.getTaskType() == 2) {
 				// Titles longer than 10 characters are cut to 10 and followed by an ellipsis.
-				if (result.getName().length() > 10) {
+				if (result.getApprovalTitle() != null && result.getApprovalTitle().length() > 10) {
 					vh.tvExamineNick.setText(result.getApprovalTitle().substring(0, 10) + "…");
 				} else {
 					vh.tvExamineNick.setText(result.getApprovalTitle());
