@@ -199,6 +199,7 @@ public class MineManageView extends BaseView implements ManageGetView, FindAutho
             return;
         // Cleared here so the reloaded menu does not stack onto the old entries.
         allList.clear();
+        menuDto = null;
         for (int i = 0; i < userInfoBean.getmRoleBean().size(); i++) {
             //选中的角色才需要展示出来
             roleBean = userInfoBean.getmRoleBean().get(i);
@@ -399,6 +400,7 @@ public class MineManageView extends BaseView implements ManageGetView, FindAutho
             setVisibility(GONE);
             return;
         } else {
+            setVisibility(VISIBLE);
             if (mAdapter.getCount() > 0)
                 viewPager.setCurrentItem(0);
         }
