@@ -817,12 +817,16 @@ public class ExamineTaskFragment extends Fragment implements TaskInterfaces.OnEx
                     Log.i("insertData: ","22222");
                 } else {
 
-                    // This keeps the newest first and at most five: adding to five tasks makes
-                    // six, and removing index 5 drops the oldest. With tayp 10, nothing is added
+                    // This keeps the newest first and at most five: tasks past the fifth are
+                    // removed from the end, dropping the oldest. With tayp 10, nothing is added
                     // at all.
                     mResult.add(0, resultTask);
-                    if (mResult.size() > 5) {
-                        mResult.remove(5);
+                    while (mResult.size() > 5) {
+                        mResult.remove(mResult.size() - 1);
+                    }
+                    if (mResultfy != mResult) {
+                        mResultfy.clear();
+                        mResultfy.addAll(mResult);
                     }
 
                     mAdapter.notifyDataSetChanged();
@@ -1263,7 +1267,7 @@ public class ExamineTaskFragment extends Fragment implements TaskInterfaces.OnEx
             // mResult must already exist; the new tasks are appended after the current ones.
             mResult.addAll(results);
             initAdapter();
-            mPresenter.requestFormInfoById(results.get(0).getBusinessId(),0, "", false,"");
+            mPresenter.requestFormInfoById(results.get(0).getBusinessId(),mResult.indexOf(results.get(0)), "", false,"");
         } else {
 
             llPlaceHoder.setVisibility(View.VISIBLE);
