@@ -354,7 +354,7 @@ public class ExamineTaskPersener {
                     mListener.processRevocationSuccess(false);
                 }
             }
-        }, ResInspect.class);
+        }, String.class);
     }
 
     public void upLoadSignImg(final Context mContext, String path, ImageFileUpLoadInterface imageFileUpLoadInterface) {
