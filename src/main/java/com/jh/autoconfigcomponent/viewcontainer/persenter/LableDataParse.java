@@ -25,6 +25,7 @@ import java.util.Map;
 public class LableDataParse {
     private static final LableDataParse INSTANCE = new LableDataParse();
     private final Gson gson = new Gson();
+    private int photoStart;
 
     public static LableDataParse getInstance() {
         return INSTANCE;
@@ -56,8 +57,10 @@ public class LableDataParse {
             if (bean.getFiles() != null && !bean.getFiles().isEmpty()) {
                 List<String> ids = new ArrayList<>();
                 for (ExamineSubitemBean.DataBean.FileBean file : bean.getFiles()) {
-                    ids.add(file.getAttachmentId());
-                    uploadIds.add(file.getAttachmentId());
+                    if (!TextUtils.isEmpty(file.getAttachmentId())) {
+                        ids.add(file.getAttachmentId());
+                        uploadIds.add(file.getAttachmentId());
+                    }
                 }
                 return TextUtils.join(",", ids);
             }
@@ -172,6 +175,7 @@ public class LableDataParse {
     /** One capture per photo field of the form, starting with the one tapped. */
     public BusinessMostDto transMorePhoteParams(ExamineSubitemBean.GlobalBean global, List<ExamineSubitemBean.DataBean> items, int position, String address) {
         List<FiveVideoStartParam> params = new ArrayList<>();
+        photoStart = position;
         for (int i = 0; i < items.size(); i++) {
             ExamineSubitemBean.DataBean bean = items.get((position + i) % items.size());
             if ("wuding".equals(bean.getType()) || "wudphoto".equals(bean.getType())) {
@@ -193,7 +197,8 @@ public class LableDataParse {
             return;
         }
         int k = 0;
-        for (ExamineSubitemBean.DataBean bean : items) {
+        for (int i = 0; i < items.size(); i++) {
+            ExamineSubitemBean.DataBean bean = items.get((photoStart + i) % items.size());
             if (k >= photos.size()) {
                 break;
             }
