@@ -747,23 +747,24 @@ public class MapSignActivity extends JHFragmentActivity implements View.OnClickL
     private MapSignPersenter persenter;
 
     public void showImgDialog(final Bitmap bitmap) {
-        relativeDialog.clearAnimation();
         // A bitmap opens the preview with a five-second auto-submit countdown; null closes it and
         // recycles the bitmap.
         if (bitmap != null) {
             time = 5;
-            btnSure.setText("立即提交（" + time + "s）");
             isSubmit = false;
             // Posted to the UI thread so this can be called from a background thread.
             this.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    relativeDialog.clearAnimation();
+                    btnSure.setText("立即提交（" + time + "s）");
                     showRelativeDialog();
                     startSubmiteTimer();
                     imageView.setImageBitmap(bitmap);
                 }
             });
         } else {
+            relativeDialog.clearAnimation();
             hiddenRelativeDialog();
             persenter.recycleBitmap();
         }
