@@ -105,9 +105,12 @@ public class SigninContentAdapter extends RecyclerView.Adapter<SigninContentAdap
 
         }
         //是否有音频或者视频文件
+        holder.iv_content_image.setVisibility(View.GONE);
+        holder.tvFileTime.setVisibility(View.GONE);
+        holder.ivFileImg.setVisibility(View.GONE);
         if (mBean.getType().equals("1")) {
             // Type "1" shows the thumbnail. ivFileImg is hidden here but still gets the same URL.
-            // Type "2" shows the sound icon and duration. Other types change none of these views.
+            // Type "2" shows the sound icon and duration. Other types leave these views hidden.
             holder.iv_content_image.setVisibility(View.VISIBLE);
             holder.tvFileTime.setVisibility(View.GONE);
             holder.ivFileImg.setVisibility(View.GONE);
@@ -172,12 +175,20 @@ public class SigninContentAdapter extends RecyclerView.Adapter<SigninContentAdap
             holder.tvRecordContent.setVisibility(View.GONE);
         }
         holder.tvRecordContent.setText(text);
+        if (mWorkContents.get(position).isShowContent()) {
+            rotateArrows(holder.ivArrow, false, holder.tvArrowContent);
+        } else {
+            holder.ivArrow.clearAnimation();
+            holder.tvArrowContent.setText(mContext.getResources().getString(R.string.box_show_content));
+        }
         // Line count is only known after layout, so it is checked just before drawing. The
         // listener removes itself, so this runs once per bind.
         holder.tvRecordContent.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             @Override
             public boolean onPreDraw() {
-                if (getSubString(holder.tvRecordContent, text)) {//行数没超过2行
+                if (mWorkContents.get(position).isShowContent()) {
+                    holder.llStateButton.setVisibility(holder.tvRecordContent.getLineCount() > maxLine ? View.VISIBLE : View.GONE);
+                } else if (getSubString(holder.tvRecordContent, text)) {//行数没超过2行
                     holder.llStateButton.setVisibility(View.GONE);
                 } else {
                     holder.llStateButton.setVisibility(View.VISIBLE);
