@@ -87,13 +87,17 @@ public class WorkContentAdapter extends RecyclerView.Adapter<WorkContentAdapter.
             }
         }
 
-        // Empty date or department leaves the previous text in place.
+        // Empty date or department clears the text.
         if (!isNull(mWorkListResult.getDate())) {
             holder.tvWorkDate.setText(mWorkListResult.getDate());
+        } else {
+            holder.tvWorkDate.setText("");
         }
 
         if (!isNull(mWorkListResult.getDeptName())) {
             holder.tvWorkDepartment.setText(mWorkListResult.getDeptName());
+        } else {
+            holder.tvWorkDepartment.setText("");
         }
 
         if (mWorkListResult.getWorkList() != null && mWorkListResult.getWorkList().size() > 0) {
