@@ -142,6 +142,9 @@ public class SignReportChoicesFragment extends BaseCollectFragment implements Vi
                 // When the second argument is true, the no-network string resource is shown
                 // instead of the generic failure text.
                 if (b) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     BaseToast.getInstance(getActivity(), getActivity().getResources().getString(R.string.box_net_no)).show();
                 } else {
                     BaseToast.getInstance(getActivity(), "获取表单列表失败").show();
