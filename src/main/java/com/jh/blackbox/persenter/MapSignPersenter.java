@@ -536,12 +536,14 @@ public class MapSignPersenter implements ICameraService, ImageFileUpLoadInterfac
             submite(getReqPai(path), null, "");
         } else {
             BaseToast.getInstance(activity, "图片上传失败").show();
+            activity.dismissProgree();
         }
     }
 
     @Override
     public void upLoadFaild(Object extra) {
         BaseToast.getInstance(activity, "图片上传失败").show();
+        activity.dismissProgree();
         return;
     }
 
