@@ -12,6 +12,9 @@ import com.jh.net.JHHttpClient;
 import com.jh.net.NetStatus;
 import com.jh.util.GsonUtil;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 /**
  * 首先获取token的基类
  */
@@ -53,9 +56,20 @@ public abstract class CustomeBaseTask extends JHBaseTask {
     }
 
     private String getParams(String account, String pwd) {
-        String params = "grant_type=password&username=" + account + "&password=" + pwd
+        String params = "grant_type=password&username=" + encode(account) + "&password=" + encode(pwd)
                 + "&client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET";
         return params;
+    }
+
+    private String encode(String value) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return value;
+        }
     }
 
     public abstract void customeSuccess(TokenResult result);
