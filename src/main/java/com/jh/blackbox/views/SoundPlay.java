@@ -206,9 +206,12 @@ public class SoundPlay implements
     public void onBufferingUpdate(MediaPlayer mp, int bufferingProgress) {
         if (skbProgress != null) {
             skbProgress.setSecondaryProgress(bufferingProgress);
-            int currentProgress = skbProgress.getMax()
-                    * mediaPlayer.getCurrentPosition()
-                    / mediaPlayer.getDuration();
+            int duration = mediaPlayer.getDuration();
+            if (duration != 0) {
+                int currentProgress = skbProgress.getMax()
+                        * mediaPlayer.getCurrentPosition()
+                        / duration;
+            }
         }
     }
 
@@ -252,12 +255,14 @@ public class SoundPlay implements
     }
 
     public void onDestory() {
+        mTimer.cancel();
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
             }
             // After release this instance cannot play again.
             mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 }
