@@ -15,6 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.FutureTask;
 
 /** Downloads files in the background; one download per address at a time. */
 public class DownloadService {
@@ -32,7 +33,8 @@ public class DownloadService {
     /** Downloads {@code url} into the file {@code localPath}, reporting to {@code listener}. */
     public void executeAdvanceDownloadTask(final String url, final String localPath, final DownloadListener listener) {
         stopDownload(url);
-        running.put(url, executor.submit(new Runnable() {
+        final FutureTask<?>[] self = new FutureTask<?>[1];
+        self[0] = new FutureTask<Void>(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -55,10 +57,12 @@ public class DownloadService {
                         });
                     }
                 } finally {
-                    running.remove(url);
+                    running.remove(url, self[0]);
                 }
             }
-        }));
+        }, null);
+        running.put(url, self[0]);
+        executor.execute(self[0]);
     }
 
     public void stopDownload(String url) {
