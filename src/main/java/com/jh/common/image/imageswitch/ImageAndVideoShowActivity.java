@@ -1,9 +1,11 @@
 package com.jh.common.image.imageswitch;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 import android.widget.MediaController;
 import android.widget.VideoView;
@@ -29,13 +31,32 @@ public class ImageAndVideoShowActivity extends ImageShowActivity {
             return super.createPage(url);
         }
         FrameLayout page = new FrameLayout(this);
-        VideoView video = new VideoView(this);
+        final VideoView video = new VideoView(this);
         video.setVideoURI(Uri.parse(url));
         MediaController controls = new MediaController(this);
         controls.setAnchorView(video);
         video.setMediaController(controls);
         page.addView(video, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        final ViewTreeObserver.OnScrollChangedListener pauseWhenHidden = new ViewTreeObserver.OnScrollChangedListener() {
+            @Override
+            public void onScrollChanged() {
+                if (video.isPlaying() && !video.getGlobalVisibleRect(new Rect())) {
+                    video.pause();
+                }
+            }
+        };
+        page.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                v.getViewTreeObserver().addOnScrollChangedListener(pauseWhenHidden);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.getViewTreeObserver().removeOnScrollChangedListener(pauseWhenHidden);
+            }
+        });
         return page;
     }
 
