@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.jh.jhtool.netwok.HttpRequestUtils;
 import com.jh.jhtool.netwok.callbacks.ICallBack;
@@ -31,6 +32,7 @@ public class ContactsView extends FrameLayout {
     private final ListView lvContacts;
     private final String orgId;
     private final List<String> path = new ArrayList<>();
+    private final List<String> shownPath = new ArrayList<>();
     private List<OrganizationStructureTask.Department> departments = new ArrayList<>();
 
     public ContactsView(Context context, String orgId) {
@@ -74,11 +76,18 @@ public class ContactsView extends FrameLayout {
 
                     @Override
                     public void fail(String msg, boolean isNetError) {
+                        if (!shownPath.isEmpty()) {
+                            path.clear();
+                            path.addAll(shownPath);
+                        }
+                        Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
                     }
                 }, OrganizationStructureTask.ReturnDto.class);
     }
 
     private void show(OrganizationStructureTask.ReturnDto result) {
+        shownPath.clear();
+        shownPath.addAll(path);
         departments = result.getListDepartment() == null ? new ArrayList<OrganizationStructureTask.Department>()
                 : result.getListDepartment();
         List<Map<String, String>> rows = new ArrayList<>();
