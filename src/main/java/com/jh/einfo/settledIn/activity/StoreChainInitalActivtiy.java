@@ -154,16 +154,22 @@ public class StoreChainInitalActivtiy extends JHBaseSkinFragmentActivity impleme
         // Related stores get the manage fragment with the server's state as office type. Others
         // get the initial fragment with the store id passed as an argument.
         if(resCheckEnterChain.isIsRelated()){
+            if(chainManageFragment.isAdded()){
+                chainManageFragment = new StoreChainManageFragment();
+            }
             chainManageFragment.setStoreId(storeId);
             chainManageFragment.setOfficeType(resCheckEnterChain.getState());
             // The server callback can arrive after state is saved. Plain commit would then throw
             // IllegalStateException, so state loss is allowed here.
-            getSupportFragmentManager().beginTransaction().add(R.id.fl_chain, chainManageFragment).commitAllowingStateLoss();
+            getSupportFragmentManager().beginTransaction().replace(R.id.fl_chain, chainManageFragment).commitAllowingStateLoss();
         }else {
             Bundle bundle = new Bundle();
             bundle.putString("storeId",storeId);
+            if(chainInitalFragment.isAdded()){
+                chainInitalFragment = new StoreChainInitalFragment();
+            }
             chainInitalFragment.setArguments(bundle);
-            getSupportFragmentManager().beginTransaction().add(R.id.fl_chain,chainInitalFragment).commitAllowingStateLoss();
+            getSupportFragmentManager().beginTransaction().replace(R.id.fl_chain,chainInitalFragment).commitAllowingStateLoss();
         }
     }
 
