@@ -384,6 +384,9 @@ public class StoreChainSearchActivity extends JHBaseSkinFragmentActivity impleme
             }
             adapter.clearSelectlist();
             tvNum.setText("已选择" + 0 + "个企业");//已选企业个数
+            selectList.clear();
+            isSelectAll = false;
+            ivAll.setImageResource(R.drawable.ic_store_chain_unselect);
         } else if (refreshBehavior == 2) {
             refresh.finishLoadmore();
         }
@@ -392,7 +395,12 @@ public class StoreChainSearchActivity extends JHBaseSkinFragmentActivity impleme
             // selectList is emptied.
             if (refreshBehavior == 2) {
                 isSelectAll = false;
+                for (int i = 0; i < list.size(); i++) {
+                    list.get(i).setSelect(false);
+                }
+                adapter.clearSelectlist();
                 selectList.clear();
+                tvNum.setText("已选择" + selectList.size() + "个企业");
                 ivAll.setImageResource(R.drawable.ic_store_chain_unselect);
             }
             list.addAll(responseObj.getStoreList());
