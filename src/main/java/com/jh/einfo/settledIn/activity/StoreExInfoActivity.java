@@ -1303,11 +1303,13 @@ public class StoreExInfoActivity extends StroreApplyBaseActivity implements View
     }
 
     private void operatingMode(int id, String title) {
-        // Picking a different mode drops the typed unit name, its image and the shown counts.
-        // Picking the same mode keeps them.
+        // Picking a different mode drops the typed unit name, its image, the picked stores and
+        // the shown counts. Picking the same mode keeps them.
         if (operationMode != id) {
             store_entrust_container.setVisibility(View.GONE);
             resetInputData();
+            distrStoreIds = new ArrayList<>();
+            mPresenter.setBindStoreId(distrStoreIds);
             store_entrust_num_tv.setText("");
             store_num_tv.setText("");
         }
