@@ -418,6 +418,7 @@ public class SubmitQualificationsActivity extends StroreApplyBaseActivity implem
     private void deleteQuantization() {
         JHImageLoader.with(this).url(R.drawable.entity_img_upload_photo).rectRoundCorner(4).placeHolder(R.drawable.entity_img_upload_photo).error(R.drawable.entity_img_upload_photo).into(riv_upload_quantization_level);
         iv_delete_upload_quantization_level.setVisibility(View.GONE);
+        riv_upload_quantization_level.setTag(null);
         mPresenter.deleteQuantization();
     }
 
@@ -505,7 +506,7 @@ public class SubmitQualificationsActivity extends StroreApplyBaseActivity implem
                     rl_qualifications.setVisibility(View.VISIBLE);
                     // "0" means the level image is uploaded here. Any other value switches to the
                     // applying mode, which hides the image and the delete icon.
-                    if (entityExtra.getLevelReplying().equals("0")) {
+                    if ("0".equals(entityExtra.getLevelReplying())) {
                         showUploadLevel();
                     } else {
                         hideUploadLevel();
