@@ -339,6 +339,7 @@ public class StoreChainManageFragment extends BaseCollectFragment implements Vie
     public void delFirmChainSuccess(ResDelFirmChain resDelFirmChain) {
         // Resets paging so that later load-more requests continue from page 2.
         pageIndex=1;
+        refreshBehavior = 1;
         presenter.getEnterChainList(storeId,1);
     }
 
