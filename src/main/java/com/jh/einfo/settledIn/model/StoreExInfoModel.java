@@ -126,6 +126,9 @@ public class StoreExInfoModel extends BaseModel{
         if (resExInfo !=null && resExInfo.getCategories()!=null && resExInfo.getCategories().size()>0) {
             setCategorys(resExInfo.getCategories());
         }
+        if (resExInfo == null) {
+            return;
+        }
         mRestaurSize = resExInfo.getRestaurSize();
         mBusNet = resExInfo.getBusNet();
         mCollDistr = resExInfo.getCollDistr();
