@@ -36,10 +36,10 @@ public class EasySettleStoreExistedPresenter {
             public void success(Result result) {
                 // A rejection by the server always reports canRetry as false. Only a transport
                 // failure passes on the library's retry flag.
-                if (result.IsSuccess) {
+                if (result != null && result.IsSuccess) {
                     callback.joinStoreSuccess();
                 } else {
-                    callback.joinStoreFial(result.Message, false);
+                    callback.joinStoreFial(result != null ? result.Message : null, false);
                 }
             }
 
