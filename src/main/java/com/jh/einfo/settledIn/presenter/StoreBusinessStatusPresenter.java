@@ -34,7 +34,9 @@ public class StoreBusinessStatusPresenter {
             @Override
             public void success(StoreBusinessStatusResult storeBusinessStatusResult) {
                 if(callback != null) {
-                    if (storeBusinessStatusResult.isIsSuccess()) {
+                    if (storeBusinessStatusResult == null) {
+                        callback.onStatusInfoFail("", false);
+                    } else if (storeBusinessStatusResult.isIsSuccess()) {
                         callback.onStatusInfoSuccess(storeBusinessStatusResult.getState(), storeBusinessStatusResult.getExpire());
                     } else {
                         // A rejection by the server always reports canRetry as false. Only a
@@ -68,7 +70,9 @@ public class StoreBusinessStatusPresenter {
             @Override
             public void success(StoreBusinessChangeStatusResult storeBusinessChangeStatusResult) {
                 if(callback != null) {
-                    if (storeBusinessChangeStatusResult.isIsSuccess()) {
+                    if (storeBusinessChangeStatusResult == null) {
+                        callback.onSubmitResultFail("", false);
+                    } else if (storeBusinessChangeStatusResult.isIsSuccess()) {
                         // On success the server's message goes to the view, so the confirmation
                         // text comes from the server.
                         callback.onSubmitResultSuccess(storeBusinessChangeStatusResult.getMessage());
