@@ -29,7 +29,7 @@ public class FoodsImageWatermarkUtils {
      * that file as JPEG. Returns "" if path is empty, the file is missing, or decoding fails.
      */
     public static String getImageWatermarkPath(Context mContext,String path,boolean dpLayNie,Bitmap waterMark) {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd  hh:mm:ss");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd  HH:mm:ss");
         Date date=new Date(System.currentTimeMillis());
         String curTime = simpleDateFormat.format(date);
         //定义水印
