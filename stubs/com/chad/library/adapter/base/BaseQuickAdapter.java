@@ -40,6 +40,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private static final int STATUS_DEFAULT = 0;
     private static final int STATUS_LOADING = 1;
     private static final int STATUS_END = 2;
+    private static final int STATUS_FAIL = 3;
 
     protected Context mContext;
     protected LayoutInflater mLayoutInflater;
@@ -182,6 +183,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyLoadMoreRow(before);
     }
 
+    /** The page failed to load: the last row says so, and a tap on it asks for the page again. */
+    public void loadMoreFail() {
+        int before = getLoadMoreViewCount();
+        mLoadMoreStatus = STATUS_FAIL;
+        notifyLoadMoreRow(before);
+    }
+
     public void loadMoreEnd() {
         loadMoreEnd(false);
     }
@@ -291,7 +299,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             return;
         }
         if (viewType == LOADING_VIEW) {
-            ((TextView) holder.itemView).setText(mLoadMoreStatus == STATUS_END ? "没有更多了" : "加载中...");
+            ((TextView) holder.itemView).setText(mLoadMoreStatus == STATUS_END ? "没有更多了"
+                    : mLoadMoreStatus == STATUS_FAIL ? "加载失败，点击重试" : "加载中...");
+            holder.itemView.setOnClickListener(mLoadMoreStatus != STATUS_FAIL ? null : new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    int before = getLoadMoreViewCount();
+                    mLoadMoreStatus = STATUS_DEFAULT;
+                    notifyLoadMoreRow(before);
+                }
+            });
             if (mLoadMoreStatus == STATUS_DEFAULT) {
                 // Asked after this layout pass, so the listener may change the data.
                 holder.itemView.post(new Runnable() {

@@ -370,6 +370,10 @@ public class LiveStoreCommentListActivity extends JHBaseSkinActivity implements 
     @Override
     public void getLiveCommentFailed(String failedMessage, boolean isFailed) {
         hideLoading();
+        if (pageIndex > 1) {
+            pageIndex--;
+            mAdapter.loadMoreFail();
+        }
         // A failure flagged isFailed shows the no-network view only over an empty list. Any other
         // failure shows the no-data view even if rows exist. The message is toasted in both cases.
         if(isFailed){
