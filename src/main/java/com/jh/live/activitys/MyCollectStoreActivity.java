@@ -272,6 +272,12 @@ public class MyCollectStoreActivity extends JHBaseSkinFragmentActivity implement
     @Override
     public void getCollectStoreListError(String msg) {
         InspectSelfDialogUtils.hiddenDialogProgress();
+        if (refreshBehavior == 1) {
+            refresh.finishRefreshing();
+        } else {
+            refresh.finishLoadmore();
+            pageIndex -= 1;
+        }
         rlCancel.setVisibility(View.GONE);
         svCollect.setVisibility(View.VISIBLE);
         svCollect.setNoDataShow(false);
