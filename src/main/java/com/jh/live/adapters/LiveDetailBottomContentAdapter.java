@@ -10,6 +10,7 @@ import java.util.ArrayList;
  */
 public class LiveDetailBottomContentAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     private ArrayList<Fragment> mDatas;
+    private int mGeneration;
 
     public LiveDetailBottomContentAdapter(FragmentManager fm) {
         super(fm);
@@ -28,6 +29,7 @@ public class LiveDetailBottomContentAdapter extends androidx.fragment.app.Fragme
         if (mDatas.size() > 0) {
             mDatas.clear();
         }
+        mGeneration++;
         mDatas.addAll(datas);
         notifyDataSetChanged();
     }
@@ -46,6 +48,17 @@ public class LiveDetailBottomContentAdapter extends androidx.fragment.app.Fragme
     @Override
     public int getCount() {
         return mDatas.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return ((long) mGeneration << 32) | (position & 0xffffffffL);
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        int index = mDatas.indexOf(object);
+        return index >= 0 ? index : POSITION_NONE;
     }
 
 }
