@@ -46,4 +46,15 @@ public class LiveFragmentAdapter extends androidx.fragment.app.FragmentPagerAdap
         return mDatas.size();
     }
 
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(mDatas.get(position));
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        int index = mDatas.indexOf(object);
+        return index >= 0 ? index : POSITION_NONE;
+    }
+
 }
