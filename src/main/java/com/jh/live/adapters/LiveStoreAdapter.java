@@ -151,7 +151,7 @@ public class LiveStoreAdapter extends BaseQuickAdapter<ResLiveStoreItemDto,BaseV
         boolean isShowLabel=false;
         // The visibility of the label chips also depends on getNewlableid(), not only on the label
         // text.
-        if(!TextUtils.isEmpty(item.getNewlabelname())&& !TextUtils.isEmpty(item.getNewlableid().trim()) &&isShowParam("LabelId")){
+        if(!TextUtils.isEmpty(item.getNewlabelname())&& !TextUtils.isEmpty(item.getNewlableid())&& !TextUtils.isEmpty(item.getNewlableid().trim()) &&isShowParam("LabelId")){
             isShowLabel=true;
         }
         baseViewHolder.getView(R.id.ll_label).setVisibility(isShowLabel?View.VISIBLE:View.GONE);
