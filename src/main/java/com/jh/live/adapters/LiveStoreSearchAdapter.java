@@ -172,7 +172,7 @@ public class LiveStoreSearchAdapter extends BaseAdapter {
         // every character.
         String[] split = levelStr.split("\\|");
         String level = split[0];
-        String star = split[1];
+        String star = split.length > 1 ? split[1] : "";
         if(level.equalsIgnoreCase("a")){
             if(star.equals("1")){
                 iv_level.setImageResource(R.drawable.icon_level_a_1);
