@@ -155,7 +155,9 @@ public class StoreQRCodeFragment extends BaseCollectFragment implements View.OnC
             //保存到本地
             if (sdcardStatus) {
                 // Saves from the QR link of the last successful response.
-                saveUtils.saveImageNew(mData.getQRLink(), imageDir);
+                if (mData != null) {
+                    saveUtils.saveImageNew(mData.getQRLink(), imageDir);
+                }
             }else{
                 Toast.makeText(context,"SD卡不可用",Toast.LENGTH_SHORT).show();
             }
@@ -236,6 +238,9 @@ public class StoreQRCodeFragment extends BaseCollectFragment implements View.OnC
         shareView.setShareContentEvent(new ShareContentEvent() {
             @Override
             public void getShareContent() {
+                if (mData == null) {
+                    return;
+                }
                 String title = mData.getQRContent();
                 String messageStr = mStoreName;
                 String shareMd5ApplicationString = "手机看后厨，吃在放心店";
