@@ -438,9 +438,13 @@ public class FindFaultManagerActivity extends JHFragmentActivity implements View
             if (settingList != null && settingList.size() != 0 && imageList != null && imageList.size() != 0) {
                 // Reaching one past the last index ends the round. gameOverToNext resets
                 // nowImagePosition to 0 before its debounce check, so the read below always uses
-                // index 0 in this case.
+                // index 0 in this case. If it started the next round at once, the lists are
+                // cleared and that round's load callbacks build the screen.
                 if (nowImagePosition == imageList.size()) {
                     gameOverToNext();
+                    if (imageList == null) {
+                        return;
+                    }
                 }
                 nowDrawImage = imageList.get(nowImagePosition);
                 // Looks up the fault definition by the image's handle room. If none matches, the
