@@ -92,6 +92,9 @@ public class FindFaultMarkView extends RelativeLayout {
         mBinding.dragview.removeAllViews();
         if (marks != null) {
             mMarks.putAll(marks);
+            for (Integer k : marks.keySet()) {
+                mNextKey = Math.max(mNextKey, k + 1);
+            }
         }
         JHImageLoader.with(context).url(image.getImageUrl()).into(mBinding.imgDrag);
         notifyCount();
