@@ -182,6 +182,8 @@ public class LiveStoreOutlPersent implements ILiveStorePersent, ILivePlayerViewN
                     BaseToast.getInstance(AppSystem.getInstance().getContext(), msg).show();
                 }
                 view.addView(null);
+                view.showProgress(false);
+                view.setNoDataShow(true, isNetWork);
             }
 
             @Override
@@ -212,6 +214,7 @@ public class LiveStoreOutlPersent implements ILiveStorePersent, ILivePlayerViewN
             @Override
             public void getLiveDetailFailed(String msg, boolean isNetWork) {
                 view.addView(null);
+                view.showProgress(false);
             }
 
             @Override
