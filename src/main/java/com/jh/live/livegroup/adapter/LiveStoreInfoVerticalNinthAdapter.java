@@ -220,10 +220,14 @@ public class LiveStoreInfoVerticalNinthAdapter extends RecyclerView.Adapter<Live
             }
         });
 
-        // The link is loaded on every bind, whether or not rlWeb is visible for this row.
-        String url = replaceParamters(list.get(position).getModellink());
-        Log.e("storeinfo", "url---" + position);
-        holder.webView.loadUrl(url);
+        // The link is loaded on bind only when rlWeb is visible for this row.
+        if (holder.rlWeb.getVisibility() == View.VISIBLE) {
+            String url = replaceParamters(list.get(position).getModellink());
+            Log.e("storeinfo", "url---" + position);
+            if (url != null) {
+                holder.webView.loadUrl(url);
+            }
+        }
 
         // Opens the same link, with the same parameter substitution, in a full web view.
         holder.rlMore.setOnClickListener(new View.OnClickListener() {
@@ -301,7 +305,7 @@ public class LiveStoreInfoVerticalNinthAdapter extends RecyclerView.Adapter<Live
         String newUrl = replaceUrl(url);
         // The test ignores case, but the lookup below reads only the exact key "jhParams"; for any
         // other spelling a stays null and no values are filled.
-        if (newUrl.toLowerCase().contains("jhparams=")) {
+        if (newUrl != null && newUrl.toLowerCase().contains("jhparams=")) {
             Map<String, String> map = UrlResolution.URLRequest(newUrl);
             String orgId = AppSystem.getInstance().readXMLFromAssets("appId.xml", "orgId");
             String a = map.get("jhParams");
