@@ -372,7 +372,7 @@ public class LiveStoreAllPlayAreaAndListView extends ALiveStoreView implements I
                 // change to that page.
                 stopVideoPlay();
                 if (liveStoreVideoAreaViewNew != null) {
-                    if (position == 0) {
+                    if (view == liveStoreVideoAreaViewNew) {
                         liveStoreVideoAreaViewNew.onViewResume();
                     } else {
                         liveStoreVideoAreaViewNew.onViewStop();
@@ -500,8 +500,8 @@ public class LiveStoreAllPlayAreaAndListView extends ALiveStoreView implements I
                 if (model != null && model.getIsSuccess()) {
                     isNewImagesGet++;
                     mLiveModel = model;
-                    getStoreImage();
                 }
+                getStoreImage();
             }
 
             @Override
@@ -565,7 +565,7 @@ public class LiveStoreAllPlayAreaAndListView extends ALiveStoreView implements I
 
 
     public boolean onKeyGoBack() {
-        if (viewPager.getCurrentItem() == 0) {
+        if (topViews.indexOf(liveStoreVideoAreaViewNew) == viewPager.getCurrentItem()) {
             if (liveStoreVideoAreaViewNew != null) {
                 return liveStoreVideoAreaViewNew.onKeyGoBack();
             }
@@ -659,8 +659,10 @@ public class LiveStoreAllPlayAreaAndListView extends ALiveStoreView implements I
             liveStoreVidioLongListView = new LiveStoreVideoLongListView2(context, mLiveModel.getVideoList(), this, firstWidth, DisplayUtils.dip2px(context, 56));
             bottomViews.add(liveStoreVidioLongListView); // 将View作为页面项加入bottomViews 中
         }
-        liveStoreVidioListViewNew = new LiveStoreVideoListViewNew2(context, mModel, mLiveModel, this, firstWidth, DisplayUtils.dip2px(context, 56));
-        bottomViews.add(liveStoreVidioListViewNew); // 将View作为页面项加入bottomViews 中
+        if (mLiveModel.getDatas() != null) {
+            liveStoreVidioListViewNew = new LiveStoreVideoListViewNew2(context, mModel, mLiveModel, this, firstWidth, DisplayUtils.dip2px(context, 56));
+            bottomViews.add(liveStoreVidioListViewNew); // 将View作为页面项加入bottomViews 中
+        }
 
 
         if (mLiveModel.getImageList() != null && mLiveModel.getImageList().size() > 0) {
