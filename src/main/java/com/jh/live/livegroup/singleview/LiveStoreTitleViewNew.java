@@ -318,6 +318,7 @@ public class LiveStoreTitleViewNew extends ALiveStoreView implements View.OnClic
             }
         } else if (!isAllAlpha) {
             isAllAlpha = true;
+            ll_root.setVisibility(VISIBLE);
             if (fromStoreHomePage){
                 rll_content.setBackgroundColor(Color.parseColor("#FCFCFC"));
                 line.setBackgroundColor(Color.argb(255, 247, 247, 247));
