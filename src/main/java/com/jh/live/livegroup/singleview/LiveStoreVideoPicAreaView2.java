@@ -42,6 +42,8 @@ public class LiveStoreVideoPicAreaView2 extends RelativeLayout {
     private String modleDetailId;
     private String storeId;
     private List<String> list;
+    private boolean eventRegistered;
+    private boolean eventPaused;
 
 
     /**
@@ -57,6 +59,7 @@ public class LiveStoreVideoPicAreaView2 extends RelativeLayout {
         this.storeId = storeId;
         this.modleDetailId = modleDetailId;
         EventControler.getDefault().register(this);
+        eventRegistered = true;
         initView();
         initData();
         initEvent();
@@ -256,6 +259,26 @@ public class LiveStoreVideoPicAreaView2 extends RelativeLayout {
 
     public void setPicIndex(int index) {
         mViewPager.setCurrentItem(index);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (eventPaused) {
+            EventControler.getDefault().register(this);
+            eventRegistered = true;
+            eventPaused = false;
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (eventRegistered) {
+            EventControler.getDefault().unregister(this);
+            eventRegistered = false;
+            eventPaused = true;
+        }
+        super.onDetachedFromWindow();
     }
 
     /**
