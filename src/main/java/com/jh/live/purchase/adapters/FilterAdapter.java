@@ -53,7 +53,7 @@ public class FilterAdapter extends JHBaseListAdapter<FilterRes.SupDropEntity> {
             public void onClick(View v) {
                 // Clears the previous row before toggling this one. Tapping the same row again
                 // only toggles it off.
-                if (lastPosition != -1 && lastPosition != position && mData.size() > position) {
+                if (lastPosition != -1 && lastPosition != position && mData.size() > lastPosition) {
                     mData.get(lastPosition).setSelect(false);
                 }
                 item.setSelect(!item.isSelect());
@@ -67,7 +67,7 @@ public class FilterAdapter extends JHBaseListAdapter<FilterRes.SupDropEntity> {
                     onItemLinstener.onSelectState(item, item.isSelect());
                     // onSelectState fires for the tapped row first, then with false for the row it
                     // replaced.
-                    if (lastPosition != -1 && lastPosition != position && mData.size() > position) {
+                    if (lastPosition != -1 && lastPosition != position && mData.size() > lastPosition) {
                         onItemLinstener.onSelectState(mData.get(lastPosition), false);
                     }
 
