@@ -359,9 +359,11 @@ public class AddSuppliersActivity extends JHBaseSkinFragmentActivity implements 
                     if (selectedPhoto != null && selectedPhoto.size() > 0) {
                         List<String> temps = new ArrayList<>();
                         for (PhotoModel photoModel : selectedPhoto) {
-                            // The web path is stored for every selected photo, whatever its upload
-                            // status. Only the first photo is checked for the failure toast below.
-                            temps.add(photoModel.getWebPath());
+                            // The web path is stored only for photos whose upload succeeded. Only
+                            // the first photo is checked for the failure toast below.
+                            if (photoModel.isUploadSuccessed()) {
+                                temps.add(photoModel.getWebPath());
+                            }
                         }
                         // imgsType values: 1 manage, 2 license, 3 id card, 4 animal, 5 meat, 6
                         // market, 7 operator. These must stay in step with the numbers set in
