@@ -107,7 +107,7 @@ class CommodityInputActivity : BaseKtActivity<ActivityInputCommodityBinding, Com
         val mStartAlbumsInterface = ImplerControl.getInstance().getImpl(
                 "jhalbums", "IStartAlbumsInterface",
                 null
-        ) as IStartAlbumsInterface
+        ) as IStartAlbumsInterface?
         if (mStartAlbumsInterface != null) {
             val attrs = AlbumsAttrs()
             // At most 3 receipt images in total. With 1 already added, the album allows 2 more.
