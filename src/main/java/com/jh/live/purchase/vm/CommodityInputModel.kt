@@ -118,7 +118,7 @@ open class CommodityInputModel(application: Application): BaseViewModel(applicat
      * 上传文件  图片
      */
     fun <T> upLoad(context: Context, img:List<String>, countDownLatch:CountDownLatch, entity:T, type:Int, imgType:String){
-        var manager = ImplerControl.getInstance().getImpl("upload","IUpLoadDialogManager", null) as IUpLoadDialogManager
+        var manager = ImplerControl.getInstance().getImpl("upload","IUpLoadDialogManager", null) as? IUpLoadDialogManager
         if (manager != null){
             manager.initUploadDialog(context)
             manager.uploadType = UploadConstants.UploadType.OkHttpStream
@@ -142,14 +142,16 @@ open class CommodityInputModel(application: Application): BaseViewModel(applicat
                         }
                     }
                     addImgs(imgUrls,type, imgType, entity)
-                    // The latch is released only here and when nothing needs uploading.
+                    // The latch is released here, on failure or cancel, and when nothing needs uploading.
                     countDownLatch.countDown()
                 }
 
                 override fun onFail(errorMsg: String) {
+                    countDownLatch.countDown()
                 }
 
                 override fun onCancle() {
+                    countDownLatch.countDown()
                 }
 
             })
@@ -217,6 +219,7 @@ open class CommodityInputModel(application: Application): BaseViewModel(applicat
 
                     override fun fail(errMsg: String?, isNoNetWork: Boolean) {
                         println("上传数据失败:"+errMsg)
+                        mInsertPurResponse.value = null
                     }
                 },InsertPurResponse::class.java)
     }

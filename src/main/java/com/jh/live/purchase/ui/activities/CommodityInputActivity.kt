@@ -150,10 +150,11 @@ class CommodityInputActivity : BaseKtActivity<ActivityInputCommodityBinding, Com
             }
         })
         mViewModel.mInsertPurResponse.observe(this, Observer {
-            // Loading is hidden and the message is shown for any response. The screen only returns
-            // RESULT_OK and closes on success, so the entered data stays after a failure.
+            // Loading is hidden on every emission, the null of a failed request included, and the
+            // message is shown for any response. The screen only returns RESULT_OK and closes on
+            // success, so the entered data stays after a failure.
+            hideLoading()
             if (it != null) {
-                hideLoading()
                 BaseToastV.getInstance(baseContext).showToastShort(it.Message)
                 if (it.IsSuccess) {
                     setResult(Activity.RESULT_OK)
