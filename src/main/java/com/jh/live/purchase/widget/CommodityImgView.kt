@@ -106,7 +106,7 @@ class CommodityImgView(context: Context, attrs: AttributeSet?= null, defStyleAtt
      * 启动照片选择器
      */
     private fun showImageDialog() {
-        val isai = ImplerControl.getInstance().getImpl("jhalbums", "IStartAlbumsInterface", null) as IStartAlbumsInterface
+        val isai = ImplerControl.getInstance().getImpl("jhalbums", "IStartAlbumsInterface", null) as IStartAlbumsInterface?
         if (isai != null) {
             val attrs = AlbumsAttrs()
             // Caps the total at three images: with one already shown, at most two more can be
