@@ -106,6 +106,7 @@ public class TCVodLiveAdapter extends BaseQuickAdapter<ResultGetStoreLiveListDto
         // shows no player, rather than a player left over from another store.
         rl_video_container.removeAllViews();
         final String finalStoreId = item.getStoreId();
+        rl_video_container.setTag(finalStoreId);
 
         final LiveStoreDetailModel mModel = new LiveStoreDetailModel();
         mModel.setAppId(item.getAppId());
@@ -181,7 +182,10 @@ public class TCVodLiveAdapter extends BaseQuickAdapter<ResultGetStoreLiveListDto
                             // the request is repeated on the next bind.
                             if (liveStoreVideoModel.getDatas() != null && liveStoreVideoModel.getDatas().size() > 0) {
                                 shotCacheData.addLiveStoreVideoModel(finalStoreId, liveStoreVideoModel);
-                                setStoreLive(helper, item, mModel, liveStoreVideoModel);
+                                // Shown only if the holder is still bound to this store.
+                                if (TextUtils.equals(finalStoreId, (CharSequence) helper.getView(R.id.rl_video).getTag())) {
+                                    setStoreLive(helper, item, mModel, liveStoreVideoModel);
+                                }
                             }
                         }
                     }
@@ -454,6 +458,7 @@ public class TCVodLiveAdapter extends BaseQuickAdapter<ResultGetStoreLiveListDto
 
             @Override
             public void getShareTxtError(String s) {
+                dialog.dismiss();
             }
         });
     }
@@ -668,7 +673,7 @@ public class TCVodLiveAdapter extends BaseQuickAdapter<ResultGetStoreLiveListDto
     public void setPraiseNum(boolean isAdd, String storeId, BaseViewHolder holder) {
         // Reads the counter dto cached for this store by convert.
         ResGetStoreCounterDto counterDto = shotCacheData.getResGetStoreCounterDto(storeId);
-        LogUtil.println("" + counterDto.getPraiseCount());
+        LogUtil.println("" + (counterDto != null ? counterDto.getPraiseCount() : 0));
         int count = 0;
         try {
             count = counterDto.getPraiseCount();
@@ -689,7 +694,7 @@ public class TCVodLiveAdapter extends BaseQuickAdapter<ResultGetStoreLiveListDto
             counterDto.setPraiseCount(count);
         }
 
-        holder.setText(R.id.tv_raise, toNumber(counterDto.getPraiseCount()));
+        holder.setText(R.id.tv_raise, toNumber(count));
     }
 
     /**
