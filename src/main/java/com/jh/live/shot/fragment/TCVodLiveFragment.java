@@ -134,7 +134,7 @@ public class TCVodLiveFragment extends BaseCollectFragment implements ITCVodLive
 
             @Override
             public void onComponentNotExisted() {
-
+                fillData();
             }
         });
 
@@ -216,8 +216,10 @@ public class TCVodLiveFragment extends BaseCollectFragment implements ITCVodLive
 
     @Override
     public void getStoreLiveListDataSuccess(ResultGetStoreLiveListDto result) {
-        // Only successful responses touch the list or the refresh indicators.
-        if (result != null && result.isIsSuccess()) {
+        // Only successful responses touch the list; other responses only stop the refresh indicators.
+        if (result == null || !result.isIsSuccess()) {
+            finishRefreshIndicator();
+        } else {
             if (result.getData() != null && result.getData().size() > 0) {
                 recyclerView.setVisibility(View.VISIBLE);
                 plachHolder.setDataShow(false);
@@ -244,6 +246,9 @@ public class TCVodLiveFragment extends BaseCollectFragment implements ITCVodLive
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getContext() == null) {
+                                return;
+                            }
                             refresh.finishLoadmore();
                             refresh.setBottomView(new BallPulseView(getContext()));
                         }
@@ -257,6 +262,15 @@ public class TCVodLiveFragment extends BaseCollectFragment implements ITCVodLive
     public void getStoreListDataFail(String message) {
         BaseToastV.getInstance(getContext()).showToastShort(message);
         plachHolder.setNoDataShow(false);
+        finishRefreshIndicator();
+    }
+
+    private void finishRefreshIndicator() {
+        if (refreshBehavior == 1) {
+            refresh.finishRefreshing();
+        } else if (refreshBehavior == 2) {
+            refresh.finishLoadmore();
+        }
     }
 
 
@@ -340,7 +354,7 @@ public class TCVodLiveFragment extends BaseCollectFragment implements ITCVodLive
         super.onResume();
         // Plays only if the tab is selected, the container is at 2, and the saved position is
         // still inside the list, which can shrink after a refresh.
-        if (mAdapter != null && position < groupUserDetails.size() && curPosition == 2 && isSelectShot == true) {
+        if (mAdapter != null && position >= 0 && position < groupUserDetails.size() && curPosition == 2 && isSelectShot == true) {
             mAdapter.playPosition(groupUserDetails.get(position).getStoreId());
         }
     }
