@@ -105,7 +105,7 @@ public class SheelFragment extends Fragment implements View.OnClickListener,
         // Login is started without closing this fragment. When login reports login_content 1, the
         // receiver rebuilds the pages.
         if (!ILoginService.getIntance().isUserLogin()) {
-            LoginActivity.startLogin(getActivity(), item.isDefaultLoad());
+            LoginActivity.startLogin(getActivity(), item != null && item.isDefaultLoad());
         }
     }
 
@@ -314,9 +314,9 @@ public class SheelFragment extends Fragment implements View.OnClickListener,
             listViews.add(contact_child);
         }
 
-        // The first build attaches the adapter and page listener. Later builds only swap the
-        // pages, which the adapter's POSITION_NONE forces to redraw.
-        if (homePagerAdapter == null) {
+        // The first build on each pager attaches the adapter and page listener. Later builds only
+        // swap the pages, which the adapter's POSITION_NONE forces to redraw.
+        if (homePagerAdapter == null || mPager.getAdapter() == null) {
             homePagerAdapter = new HomePagerAdapter(listViews);
             mPager.setAdapter(homePagerAdapter);
             mPager.setOnPageChangeListener(new HomeOnPageChangeListener());
@@ -327,6 +327,7 @@ public class SheelFragment extends Fragment implements View.OnClickListener,
 
     @Override
     public void onDestroy() {
+        EventControler.getDefault().unregister(this);
         if (IMCShell != null)
             IMCShell.removeRedPoint();
         if (mProgressDialog != null) {
@@ -396,7 +397,9 @@ public class SheelFragment extends Fragment implements View.OnClickListener,
     @Override
     public void setTitle(String titleName) {
         System.out.println("xyt 消息fragment title：" + titleName);
-        title.setText(titleName);
+        if (title != null) {
+            title.setText(titleName);
+        }
     }
 
     private void setTitle() {
