@@ -77,6 +77,7 @@ public class JHHttpClient {
         }
         Request request = builder.build();
         IOException lastError = null;
+        canceled = false;
         for (int attempt = 0; attempt < Math.max(1, retryTimes); attempt++) {
             if (canceled) {
                 throw new IOException("Canceled");
