@@ -101,7 +101,7 @@ public class JHOkHttpClient {
     /**
      * 客户端构建器
      */
-    private static OkHttpClient.Builder mOkHttpBuilder;
+    private OkHttpClient.Builder mOkHttpBuilder;
 
     private MediaType contentType;
 
@@ -257,7 +257,7 @@ public class JHOkHttpClient {
 
     public Response getContent(String website) throws IOException {
 
-        Request request = mRequestbuilder.url(website).build();
+        Request request = mRequestbuilder.url(website).get().build();
         // Each call builds a new OkHttpClient from the current builder settings, sharing the
         // static dispatcher and connection pool.
         Response response = mOkHttpBuilder.build().newCall(request).execute();
