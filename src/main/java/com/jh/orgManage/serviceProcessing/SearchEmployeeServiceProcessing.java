@@ -105,9 +105,8 @@ public class SearchEmployeeServiceProcessing implements IServiceProcessing<View>
     // The view passed in must itself be the RecyclerView.
     RecyclerView recyclerViewSearchEmployee = (RecyclerView) view;
 
-    // Null or empty results leave the list untouched, so earlier results stay shown.
-    if (employeeInfoList != null && employeeInfoList.size() > 0
-        && recyclerViewSearchEmployee != null) {
+    // Null or empty results clear the list, so earlier results are not shown.
+    if (recyclerViewSearchEmployee != null) {
       RecyclerViewSearchEmployeeAdapter adapter = null;
       if (recyclerViewSearchEmployee.getAdapter() != null) {
         adapter = (RecyclerViewSearchEmployeeAdapter) recyclerViewSearchEmployee.getAdapter();
@@ -120,7 +119,8 @@ public class SearchEmployeeServiceProcessing implements IServiceProcessing<View>
       LinearLayoutManager linearLayoutManager = new LinearLayoutManager(
           AppSystem.getInstance().getContext());
       recyclerViewSearchEmployee.setLayoutManager(linearLayoutManager);
-      adapter.setmData(employeeInfoList);
+      adapter.setmData(employeeInfoList != null ? employeeInfoList
+          : new ArrayList<SearchEmployeeDto>());
       recyclerViewSearchEmployee.setAdapter(adapter);
     }
   }
