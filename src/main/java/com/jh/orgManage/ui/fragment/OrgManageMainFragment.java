@@ -86,8 +86,8 @@ public class OrgManageMainFragment extends Fragment implements View.OnClickListe
      *   监听事件中的回调
      * */
     private EventHandler eventHandler = new EventHandler() {
-        // Only a status 0 onOrganizationStructureChanged assigns this field. Every other callback
-        // here calls methods on it, so they rely on at least one successful load having arrived
+        // Only a status 0 onOrganizationStructureChanged assigns this field. The refresh callbacks
+        // here call methods on it, so they rely on at least one successful load having arrived
         // first.
         private OrganizationStructureServiceProcessing serviceProcessing;//服务层
         private ArrayList<EmployeeInfo> listEmployeeInfo = new ArrayList<EmployeeInfo>();//员工Info列表
@@ -129,6 +129,8 @@ public class OrgManageMainFragment extends Fragment implements View.OnClickListe
                     if (Constants.managing) {
                         //部门层级回到组织结构
                         btnBack.setVisibility(View.VISIBLE);
+                    } else {
+                        layout_switching_organization.setVisibility(View.VISIBLE);
                     }
                 } else {
                     depName = currentDepartment.getName();
@@ -286,7 +288,11 @@ public class OrgManageMainFragment extends Fragment implements View.OnClickListe
             // before the reload so later clicks use the new organization.
             orgId = (String) obj[0];
             orgName = (String) obj[1];
-            serviceProcessing.newOrganizationStructure(orgId);
+            if (serviceProcessing != null) {
+                serviceProcessing.newOrganizationStructure(orgId);
+            } else {
+                OrganizationStructureServiceProcessing.getOrganizationStructure(orgId);
+            }
             title.setText(orgName);
             manage.setTag(null);//重置管理状态
         }
@@ -479,6 +485,9 @@ public class OrgManageMainFragment extends Fragment implements View.OnClickListe
                 manage.setVisibility(View.VISIBLE);
                 //隐藏设置部门
                 layout_setting_department.setVisibility(View.GONE);
+                if (TextUtils.isEmpty(depName)) {
+                    layout_switching_organization.setVisibility(View.VISIBLE);
+                }
             } else {
                 // A non-empty depName means a department is open, so back moves one level up. An
                 // empty depName means top level, so back closes the activity.
