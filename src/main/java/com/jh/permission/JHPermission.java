@@ -75,6 +75,9 @@ public class JHPermission {
                 return;
             }
             List<String> denied = new ArrayList<>();
+            if (permissions.length == 0) {
+                permissions = getArguments().getStringArray("permissions");
+            }
             for (int i = 0; i < permissions.length; i++) {
                 if (i >= grantResults.length || grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                     denied.add(permissions[i]);
