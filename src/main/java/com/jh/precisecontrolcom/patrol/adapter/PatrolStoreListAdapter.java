@@ -37,13 +37,16 @@ import com.jh.webviewinterface.dto.JHWebViewData;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 public class PatrolStoreListAdapter extends BaseAdapter {
     private List<RestStoreList> otherList = null;
     private Context context = null;
     private boolean isShowSchoolHome;
     private ProgressDialog progressDialog;
+    private final Map<RestStoreList, TargetTabAdapter> tabAdapters = new IdentityHashMap<>();
 
     @Override
     public long getItemId(int position) {
@@ -272,6 +275,9 @@ public class PatrolStoreListAdapter extends BaseAdapter {
             mHolder.store_item_status
                     .setBackgroundResource(R.drawable.precise_control_store_status_out_business_bg);
             mHolder.store_item_status.setText("关闭歇业");
+        } else {
+            mHolder.store_item_status.setBackgroundResource(0);
+            mHolder.store_item_status.setText("");
         }
         // The label is shown only when the community is non-empty. Its text comes from the layout.
         if (TextUtils.isEmpty(reconds.getCommunity())) {
@@ -285,11 +291,16 @@ public class PatrolStoreListAdapter extends BaseAdapter {
             mHolder.rv_tab_view.setVisibility(View.VISIBLE);
             mHolder.tv_tab_view.setText("收起");
             mHolder.img_tab_view.setImageResource(R.drawable.iv_tab_close);
+            TargetTabAdapter tabAdapter = tabAdapters.get(reconds);
+            if (mHolder.rv_tab_view.getAdapter() != tabAdapter) {
+                mHolder.rv_tab_view.setAdapter(tabAdapter);
+            }
         } else {
             mHolder.rv_tab_view.setVisibility(View.GONE);
             mHolder.tv_tab_view.setText("展开");
             mHolder.img_tab_view.setImageResource(R.drawable.iv_tab_open);
         }
+        mHolder.ll_tab_view.setTag(reconds);
         mHolder.ll_tab_view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -317,18 +328,24 @@ public class PatrolStoreListAdapter extends BaseAdapter {
                                     // every outcome closes it. A failed or empty reply leaves the
                                     // row collapsed with a toast.
                                     if (result != null && result.getIsSuccess()) {
-                                        close(mHolder, reconds);
-                                        // The row is already expanded here. Without sections the
-                                        // RecyclerView keeps whatever adapter it had before, if
-                                        // any.
+                                        // Without sections the row keeps this store's earlier
+                                        // tabs, if any.
                                         if (result.getStoreConfig() != null && result.getStoreConfig().getSections() != null) {
                                             List<ResLiveStoreNewDetailDto.Sections> sections = result.getStoreConfig().getSections();
                                             TargetTabAdapter adapter = new TargetTabAdapter(context, sections, R.layout.precise_control_item_rcy_target_tab_item, reconds);
-                                            mHolder.rv_tab_view.setAdapter(adapter);
+                                            tabAdapters.put(reconds, adapter);
+                                        }
+                                        if (mHolder.ll_tab_view.getTag() == reconds) {
+                                            close(mHolder, reconds);
+                                            mHolder.rv_tab_view.setAdapter(tabAdapters.get(reconds));
+                                        } else {
+                                            reconds.setShowTab(true);
                                         }
                                     } else {
                                         JHToastUtils.showLongToast("暂无数据");
-                                        open(mHolder, reconds);
+                                        if (mHolder.ll_tab_view.getTag() == reconds) {
+                                            open(mHolder, reconds);
+                                        }
                                     }
                                 }
 
@@ -338,7 +355,9 @@ public class PatrolStoreListAdapter extends BaseAdapter {
                                         progressDialog.dismiss();
                                     }
                                     JHToastUtils.showLongToast("暂无数据");
-                                    open(mHolder, reconds);
+                                    if (mHolder.ll_tab_view.getTag() == reconds) {
+                                        open(mHolder, reconds);
+                                    }
                                 }
                             }, ResLiveStoreNewDetailDto.class
                     );
