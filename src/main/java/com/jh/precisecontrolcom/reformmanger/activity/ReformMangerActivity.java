@@ -37,6 +37,10 @@ public class ReformMangerActivity extends JHBaseSkinFragmentActivity {
         Bundle bundle = new Bundle();
         bundle.putBoolean("isHideBusiness", isHideBusiness);
         bundle.putString("bussinessType", bussinessType);
+        mFragment = (ReformManagerFragment) getSupportFragmentManager().findFragmentById(R.id.fl_reform);
+        if (mFragment != null) {
+            return;
+        }
         mFragment = new ReformManagerFragment();
         mFragment.setArguments(bundle);
         FragmentManager fragmentManager = getSupportFragmentManager();
