@@ -45,13 +45,16 @@ public class ReformSearchMangerActivity extends JHBaseSkinFragmentActivity {
         bundle.putString("bussinessType", bussinessType);
         bundle.putString("storeName", storeName);
         bundle.putString("storeId", storeId);
-        mFragment = new ReformSearchManagerFragment();
-        mFragment.setArguments(bundle);
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.fl_reform, mFragment);
-        transaction.commit();
-        transaction.show(mFragment);
+        mFragment = (ReformSearchManagerFragment) fragmentManager.findFragmentById(R.id.fl_reform);
+        if (mFragment == null) {
+            mFragment = new ReformSearchManagerFragment();
+            mFragment.setArguments(bundle);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(R.id.fl_reform, mFragment);
+            transaction.commit();
+            transaction.show(mFragment);
+        }
     }
 
 }
