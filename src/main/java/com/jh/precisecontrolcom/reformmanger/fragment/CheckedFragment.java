@@ -211,6 +211,8 @@ public class CheckedFragment extends Fragment implements IReformCallBack {
         super.setUserVisibleHint(isVisibleToUser);
         this.isVisibleToUser = isVisibleToUser;
         if (isVisibleToUser) {
+            pageIndex = 1;
+            refreshBehavior = 1;
             initData();
         }
     }
@@ -301,6 +303,8 @@ public class CheckedFragment extends Fragment implements IReformCallBack {
         // page type keeps the filter and reloads.
         if (taskType == screenDto.getPageType()){
             this.screenDto =screenDto;
+            pageIndex = 1;
+            refreshBehavior = 1;
             initData();
         }
     }
@@ -308,6 +312,8 @@ public class CheckedFragment extends Fragment implements IReformCallBack {
     public void onEventMainThread(EventRefreshDateDto dto) {
         // Reloads only when the event's flag asks for it.
         if (dto.isLoadDate()){
+            pageIndex = 1;
+            refreshBehavior = 1;
             initData();
         }
     }
