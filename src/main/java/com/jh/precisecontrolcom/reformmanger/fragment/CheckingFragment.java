@@ -99,6 +99,8 @@ public class CheckingFragment extends Fragment implements IReformCallBack {
 
         // Shows no dialog of its own. The one shown in onResume stays up until a list callback
         // hides it.
+        pageIndex = 1;
+        refreshBehavior = 1;
         persenter = new ReformManagerPersenter(this);
         persenter.getReformList(pageIndex, businessType, taskType, storeId,screenDto);
         if (!isHide){
@@ -242,8 +244,10 @@ public class CheckingFragment extends Fragment implements IReformCallBack {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         this.isVisibleToUser = isVisibleToUser;
-        // Every switch to this page reloads with the current page, type and filter.
+        // Every switch to this page reloads from page 1 with the current type and filter.
         if (isVisibleToUser) {
+            pageIndex = 1;
+            refreshBehavior = 1;
             initData();
         }
     }
@@ -333,6 +337,8 @@ public class CheckingFragment extends Fragment implements IReformCallBack {
         // reloads.
         if (taskType == screenDto.getPageType()){
             this.screenDto =screenDto;
+            pageIndex = 1;
+            refreshBehavior = 1;
             initData();
         }
     }
