@@ -12,16 +12,29 @@ import com.jh.qgp.goods.impl.GoodsShowInterfaceImpl;
  */
 public class GoodsCommentActivity extends BaseQGPActivity {
 
+    private static final String KEY_ROOT_ID = "rootId";
+
+    private int mRootId;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle("商品评价");
         FrameLayout root = new FrameLayout(this);
-        root.setId(android.view.View.generateViewId());
+        mRootId = savedInstanceState != null
+                ? savedInstanceState.getInt(KEY_ROOT_ID, android.view.View.generateViewId())
+                : android.view.View.generateViewId();
+        root.setId(mRootId);
         setContentView(root);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(root.getId(),
                     GoodsCommentFragment.newInstance(GoodsShowInterfaceImpl.getIntentCommodityId(this))).commit();
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_ROOT_ID, mRootId);
     }
 }
