@@ -117,6 +117,9 @@ public class GoodsShowInterfaceImpl implements IGoodsShowInterface {
     @Override
     public void gotoGoodsDetailActivity(Context context, GoodsTransInfo info) {
         Intent intent = getGoodsDetailIntent(context);
+        if (intent == null) {
+            intent = new Intent(context, GoodsDetailActivity.class);
+        }
         // Writes the store id into the caller's own info object, so the caller sees the change
         // after this returns.
         info.setStoreId(Utils.getStoreId());
@@ -138,6 +141,9 @@ public class GoodsShowInterfaceImpl implements IGoodsShowInterface {
         // The context is cast to Activity for startActivityForResult, so an application context
         // throws ClassCastException here. The result arrives with MYPRE_REQCODE.
         Intent intent = getGoodsDetailIntent(context);
+        if (intent == null) {
+            intent = new Intent(context, GoodsDetailActivity.class);
+        }
         info.setStoreId(Utils.getStoreId());
         intent.putExtra(COMMODITY_INFO, info);
         ((Activity) context).startActivityForResult(intent, MYPRE_REQCODE);
@@ -154,6 +160,9 @@ public class GoodsShowInterfaceImpl implements IGoodsShowInterface {
         // As with presale, the context must be an Activity. The result arrives with
         // SECONDKILL_REQCODE.
         Intent intent = getGoodsDetailIntent(context);
+        if (intent == null) {
+            intent = new Intent(context, GoodsDetailActivity.class);
+        }
         info.setStoreId(Utils.getStoreId());
         intent.putExtra(GOODSKILL_SECONDSKILL, GOODSKILL);
         intent.putExtra(COMMODITY_INFO, info);
@@ -170,6 +179,9 @@ public class GoodsShowInterfaceImpl implements IGoodsShowInterface {
     @Override
     public void gotoGoodsDetailActivitySecondKillFragment(Fragment fragment, GoodsTransInfo info) {
         Intent intent = getGoodsDetailIntent(fragment.getActivity());
+        if (intent == null) {
+            intent = new Intent(fragment.getActivity(), GoodsDetailActivity.class);
+        }
         info.setStoreId(Utils.getStoreId());
         intent.putExtra(GOODSKILL_SECONDSKILL, GOODSKILL);
         intent.putExtra(COMMODITY_INFO, info);
@@ -465,6 +477,9 @@ public class GoodsShowInterfaceImpl implements IGoodsShowInterface {
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         }
+        if (intent == null) {
+            return;
+        }
         // These literal keys must match the ones the promotion list screen reads.
         intent.putExtra("proactid", proActId);
         intent.putExtra("prothemename", proThemeName);
@@ -487,6 +502,9 @@ public class GoodsShowInterfaceImpl implements IGoodsShowInterface {
             }
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
+        }
+        if (intent == null) {
+            return;
         }
         // These literal keys must match the ones the common list screen reads.
         intent.putExtra("common_actid", commonActId);
