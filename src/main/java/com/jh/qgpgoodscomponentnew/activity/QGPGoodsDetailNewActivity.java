@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -53,6 +54,17 @@ public class QGPGoodsDetailNewActivity extends BaseQGPFragmentActivity implement
             @Override
             public Fragment getItem(int position) {
                 return position == 0 ? mainFragment : comments;
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Object item = super.instantiateItem(container, position);
+                if (position == 0 && item != mainFragment) {
+                    mainFragment = (QGPGoodsDetailMainFragment) item;
+                    mainFragment.setModel(model);
+                    mainFragment.setController(controller);
+                }
+                return item;
             }
 
             @Override
