@@ -87,10 +87,9 @@ public class CommonActiveGoodsViewNew2 implements CurrentGoodsStateView,
 			}
 			goods_saleout_iv.setText(status);
 			setButtonsState();
-		}
 		// Sold out covers state 2, no stock, or a spec maximum below its minimum. Here the buy and
 		// cart buttons are replaced by the reminder status view.
-		if (mModel.getGoodsState() == 2
+		} else if (mModel.getGoodsState() == 2
 				|| mModel.getStock() <= 0
 				|| (mModel.getMaxStockByModel() < mModel
 						.getMinSpecificationsByModel())) {
