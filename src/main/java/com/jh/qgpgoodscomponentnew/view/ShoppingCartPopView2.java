@@ -223,6 +223,7 @@ public class ShoppingCartPopView2 implements View.OnClickListener{
 		
 		if(goodsBuyPop != null && goodsBuyPop.isShowing()){
 			goodsBuyPop.dismiss();
+			return;
 		}else if(goodsBuyPop != null && !goodsBuyPop.isShowing()){
 			//初始化的时候显示库存信息
 			initRadioGroupView(inflater, radioGroup1, checkSizeLable, radioGroup2, checkColorLable, true);
@@ -987,6 +988,15 @@ public class ShoppingCartPopView2 implements View.OnClickListener{
 		
 		// 根据尺寸和颜色 显示价格
 		if(mModel != null){
+			// 有销售属性时先恢复按钮为可购买状态，所选规格特价不可购时下面再置灰
+			if(!toGoBuyTV.isEnabled() && mModel.isHasAttrs()){
+				toGoBuyTV.setEnabled(true);
+				toShoppingCartTV.setEnabled(true);
+				toShoppingCartTV.setBackgroundColor(Color.parseColor("#cfad5b"));
+				toGoBuyTV.setBackgroundColor(Color.parseColor("#dc2828"));
+				toOrderBtn.setEnabled(true);
+				toOrderBtn.setBackgroundColor(Color.parseColor("#dc2828"));
+			}
 			double priceBySize = mModel.getPriceBySize(currentSize);
 			double priceByColor = mModel.getPriceByColor(currentColor);
 			// When the size or color carries its own price, the higher of the two is the base
@@ -1045,6 +1055,7 @@ public class ShoppingCartPopView2 implements View.OnClickListener{
 							toShoppingCartTV.setEnabled(false);
 							toShoppingCartTV.setBackgroundColor(Color.parseColor("#dcdcdc"));
 							toGoBuyTV.setBackgroundColor(Color.parseColor("#999999"));
+							toOrderBtn.setEnabled(false);
 							toOrderBtn.setBackgroundColor(Color.parseColor("#999999"));
 						}
 					}else if(isVIP()){
