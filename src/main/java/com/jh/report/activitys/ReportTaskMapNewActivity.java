@@ -210,7 +210,7 @@ public class ReportTaskMapNewActivity extends JHFragmentActivity implements IVie
         fragment.setVideoLength(VideoLength);
         fragment.BusinessType(BusinessType);
         // replace: a later call (once the operate types arrived) swaps in a fragment built with them.
-        getSupportFragmentManager().beginTransaction().replace(R.id.frame_fragment, fragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.frame_fragment, fragment).commitAllowingStateLoss();
     }
 
     /**
@@ -268,7 +268,7 @@ public class ReportTaskMapNewActivity extends JHFragmentActivity implements IVie
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // The fragment gets the key first; if it consumes it, the activity's default handling is
         // skipped.
-        if (fragment.onKeyDown(keyCode, event)) {
+        if (fragment != null && fragment.onKeyDown(keyCode, event)) {
             return false;
         }
         return super.onKeyDown(keyCode, event);
