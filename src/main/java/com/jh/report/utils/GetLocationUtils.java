@@ -37,11 +37,16 @@ public class GetLocationUtils {
     }
 
     public void getLocation() {
+        done = false;
         final JHLocationListener listener = new JHLocationListener() {
             @Override
             public void onLocationChanged(LocationInfo info, boolean isSuccess) {
                 if (finish(this) && callBack != null) {
-                    callBack.success(info.getAddress(), info);
+                    if (isSuccess && info != null) {
+                        callBack.success(info.getAddress(), info);
+                    } else {
+                        callBack.fail();
+                    }
                 }
             }
 
@@ -74,6 +79,7 @@ public class GetLocationUtils {
             return false;
         }
         done = true;
+        handler.removeCallbacksAndMessages(null);
         LocationUtils.getInstance().unregisterListener(listener);
         return true;
     }
