@@ -361,9 +361,11 @@ public class SignCameraPreviewActivity extends VideoBaseActivity implements View
         if (v.getId() == R.id.llayout_back) {
             finishToPreview(true);
         } else if (v.getId() == R.id.iv_confirm) {
+            mHandler.removeCallbacks(runnable);
             upLoadData();
         } else if (v.getId() == R.id.rl_back) {
             // Closes without calling setResult, unlike the back button, which reports 100.
+            mHandler.removeCallbacks(runnable);
             finish();
         }
     }
