@@ -372,10 +372,9 @@ public class LetterDetailActivity extends JHFragmentActivity implements LetterDe
                             softKeyBoardHidenTime = 0;
                             int[] location = new int[2];
                             ll_letter_detail.getLocationInWindow(location);
-                            // The offset is added, not assigned, so it grows on each layout pass
-                            // while the keyboard stays up. It returns to 0 only once a pass sees
-                            // the keyboard hidden.
-                            scrollHeight += location[1] + ll_letter_detail.getHeight()
+                            // The offset is recomputed on each layout pass while the keyboard
+                            // stays up. It returns to 0 once a pass sees the keyboard hidden.
+                            scrollHeight = location[1] + ll_letter_detail.getHeight()
                                     - r.bottom;
                         } else {
                             scrollHeight = 0;
@@ -386,7 +385,7 @@ public class LetterDetailActivity extends JHFragmentActivity implements LetterDe
                             isSoftKeyBoardShow = false;
                         }
 
-                        // Once the running offset reaches 1000 px the page is no longer scrolled.
+                        // Once the offset reaches 1000 px the page is no longer scrolled.
                         // It keeps its last scroll position until the keyboard hides and the
                         // offset resets to 0.
                         if (scrollHeight < 1000) {// scrollHeight < 1000这是一个过滤条件
