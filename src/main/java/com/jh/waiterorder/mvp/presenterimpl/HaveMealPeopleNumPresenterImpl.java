@@ -71,14 +71,14 @@ public class HaveMealPeopleNumPresenterImpl extends BasePresenter<HaveMealPeople
         }else {
             if (!TextUtils.isEmpty(tableId) && !"00000000-0000-0000-0000-000000000000".equals(tableId)) {
                 getView().showProgress();
-                tempTableId =tableId;
-                model.selectTableId(tempTableId, new ICallBack<SelectTableIdBean>() {
+                model.selectTableId(tableId, new ICallBack<SelectTableIdBean>() {
                     @Override
                     public void success(SelectTableIdBean selectTableIdBean) {
                         getView().hideProgress();
                         // Only code 200 posts the event and opens the list. Any other code shows
                         // the server message and the screen stays open.
                         if (selectTableIdBean.getCode() == 200) {
+                            tempTableId =tableId;
                             EventBusBean eventBusBean =new EventBusBean();
                             eventBusBean.setDataSource("HaveMealPeopleNumActivity");
                             EventControler.getDefault().post(eventBusBean);
