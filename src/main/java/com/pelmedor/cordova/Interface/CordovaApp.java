@@ -1,6 +1,7 @@
 package com.pelmedor.cordova.Interface;
 
 import android.app.Application;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -72,14 +73,16 @@ public class CordovaApp implements AppInit,LoginCallback {
             lWebView.setWebViewClient(new WebViewClient());
             lWebView.loadUrl(url);
             
-            // Blocks the calling thread for 3 seconds so the page can run before the login or
-            // logout callback returns.
+            // Off the main thread, blocks the calling thread for 3 seconds so the page can run
+            // before the login or logout callback returns. The main thread is never blocked.
+            if (Looper.myLooper() != Looper.getMainLooper()) {
             try {
             	//等待3秒
 				Thread.sleep(3000);
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 			}
+            }
         }
     }
     
