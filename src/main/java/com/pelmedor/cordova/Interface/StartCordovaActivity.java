@@ -48,7 +48,7 @@ public class StartCordovaActivity implements IStartCordovaActivity,ICopyFileCall
 	
 	/**
 	 * Only the first call registers with the event bus and copy control. MainDestroyEvent undoes
-	 * both registrations but leaves inst set, so later calls do not register again.
+	 * both registrations and clears inst, so the next call registers a fresh instance.
 	 */
 	public static StartCordovaActivity getInstance(){
 		if (inst == null) {
@@ -72,6 +72,8 @@ public class StartCordovaActivity implements IStartCordovaActivity,ICopyFileCall
 			return;
 		}
 		// Request state lives on the shared instance; a new call overwrites it.
+		ComFilesCopyControl.getInstance().unRegister(this);
+		ComFilesCopyControl.getInstance().register(this);
 		mActivity = activity;
 		localUrl = url;
 		this.webUrl = webUrl;
@@ -190,6 +192,9 @@ public class StartCordovaActivity implements IStartCordovaActivity,ICopyFileCall
 	public void onEventMainThread(MainDestroyEvent event) {
 		EventControler.getDefault().unregister(this);
 		ComFilesCopyControl.getInstance().unRegister(this);
+		if (inst == this) {
+			inst = null;
+		}
 		if(dialogUtil != null){
 			dialogUtil.dialogDestory();
 		}
