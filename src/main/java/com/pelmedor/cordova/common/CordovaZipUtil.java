@@ -121,8 +121,11 @@ public class CordovaZipUtil {
         if (zip.isEncrypted()) {
             zip.setPassword(zipPassword.toCharArray());
         }
+        // The thread starts after extractAll, so an exception there leaves no thread running.
+        zip.setRunInThread(true);
+        zip.extractAll(targetDir);
         final ProgressMonitor progressMonitor = zip.getProgressMonitor();
-        // Progress is polled only when a handler is given. Messages: 10000 start, 10001 "PERCENT",
+        // Progress is polled with or without a handler; messages go only to a handler. Messages: 10000 start, 10001 "PERCENT",
         // 10002 done, 10003 "hkError".
         new Thread(new Runnable() {
             @Override
@@ -130,18 +133,24 @@ public class CordovaZipUtil {
                 try {
                     if (handler != null) {
                         handler.sendEmptyMessage(10000);
-                        int percent;
-                        do {
-                            Thread.sleep(5);
-                            percent = progressMonitor.getPercentDone();
-                            Bundle data = new Bundle();
-                            data.putInt("PERCENT", percent);
-                            data.putString("hkComName", comName);
-                            sendMessage(data, 10001, handler);
-                        // zip4j sets the percentage back to 0 when it finishes, so only the state ends the wait.
-                        } while (progressMonitor.getState() != ProgressMonitor.STATE_READY);
+                    }
+                    int percent;
+                    do {
+                        Thread.sleep(5);
+                        percent = progressMonitor.getPercentDone();
                         Bundle data = new Bundle();
+                        data.putInt("PERCENT", percent);
                         data.putString("hkComName", comName);
+                        sendMessage(data, 10001, handler);
+                    // zip4j sets the percentage back to 0 when it finishes, so only the state ends the wait.
+                    } while (progressMonitor.getState() != ProgressMonitor.STATE_READY);
+                    Bundle data = new Bundle();
+                    data.putString("hkComName", comName);
+                    if (progressMonitor.getResult() == ProgressMonitor.RESULT_ERROR) {
+                        Throwable error = progressMonitor.getException();
+                        data.putString("hkError", error != null ? error.getMessage() : null);
+                        sendMessage(data, 10003, handler);
+                    } else {
                         sendMessage(data, 10002, handler);
                     }
                 } catch (InterruptedException e) {
@@ -158,9 +167,6 @@ public class CordovaZipUtil {
                 }
             }
         }).start();
-        // This thread starts before extractAll so it is polling once extraction begins.
-        zip.setRunInThread(true);
-        zip.extractAll(targetDir);
     }
 
     /**
@@ -196,6 +202,9 @@ public class CordovaZipUtil {
      * @param handler
      */
     private static void sendMessage(Bundle data, int flag, Handler handler) {
+        if (handler == null) {
+            return;
+        }
         Message msg = new Message();
         msg.what = flag;
         msg.setData(data);
