@@ -91,6 +91,25 @@ public class CordovaVersionUtil {
         } 
         return version;
     }
+
+    /**
+     * Compares two versions part by part as integers, split at the dots, so "1.0.10" is newer
+     * than "1.0.9". A missing part counts as 0; non-numeric text throws NumberFormatException.
+     */
+    public static int compareVersion(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String sa = i < pa.length ? pa[i].trim() : "";
+            String sb = i < pb.length ? pb[i].trim() : "";
+            int x = sa.isEmpty() ? 0 : Integer.parseInt(sa);
+            int y = sb.isEmpty() ? 0 : Integer.parseInt(sb);
+            if (x != y) {
+                return x < y ? -1 : 1;
+            }
+        }
+        return 0;
+    }
     //获取模块接口信息
     public static String getModuleInfo() {
     	// Lines are trimmed and joined with no separator, so the result is one string; null when

@@ -47,23 +47,18 @@ public class DownLoadUpdataImpl implements IgetDownLoadUpData {
                 if(version == null) {
                     version = ZERO;
                 }
-                //java.lang.NumberFormatException: Invalid int: "4.4.0"
-                version = version.replace(".","");
 
                 VersionRep versionRep = GsonUtil.parseMessage(message, VersionRep.class);
-                String serverVersion = versionRep.getVersion().replace(".","");
+                String serverVersion = versionRep.getVersion();
 
                 if (serverVersion.contains(versonNumber1) || serverVersion.contains(versonNumber2)) {
                     serverVersion = serverVersion.substring(1);
                 }
 
-                int locVersionNumber = Integer.valueOf(version.replace(".",""));  //当前版本号
-                int serVersionNumber = Integer.valueOf(serverVersion.replace(".","")); //最新版本号
-
 
 
                 if (null != context && !context.isFinishing()) {
-                    if (serVersionNumber > locVersionNumber) {
+                    if (CordovaVersionUtil.compareVersion(serverVersion, version) > 0) {
                         H5UpDataUtil h5UpDataUtil = new H5UpDataUtil(context);
                         h5UpDataUtil.initView(versionRep, state);
                     } else {
