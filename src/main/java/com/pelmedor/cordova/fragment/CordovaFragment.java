@@ -638,7 +638,7 @@ public class CordovaFragment extends BaseCollectFragment implements ICordovaFrag
 			if (!TextUtils.isEmpty(str)) {
 				// The tag carries the hashCode of the web view that asked, so only the fragment
 				// whose view matches loads the result. Other registered fragments ignore it.
-				if (appView.getView().hashCode() == event.getTag()) {
+				if (appView != null && appView.getView().hashCode() == event.getTag()) {
 					appView.loadUrl(str);
 				}
 			}
