@@ -355,8 +355,8 @@ public class CordovaFragment_NewActivity extends CordovaFragment implements ICop
 			ResourcesUpdateServiceImpl impl = new ResourcesUpdateServiceImpl();
 			if (componentName.equals("www")) 
 			{
-				// The page loads only in the update callback, success or failure. When
-				// alreadyUpdated is true, nothing is loaded from here.
+				// When alreadyUpdated is false, the page loads in the update callback, success or
+				// failure. When alreadyUpdated is true, it loads directly.
 				if(alreadyUpdated == false)
 				{
 					impl.updateWithH5Exist(getActivity(), componentId, new ICallBack<String>() 
@@ -373,6 +373,9 @@ public class CordovaFragment_NewActivity extends CordovaFragment implements ICop
 							loadUrl(url, titleName);
 						}
 					});
+				}else
+				{
+					loadUrl(url, titleName);
 				}
 			} 
 			// Set whether or not a page is loaded.
