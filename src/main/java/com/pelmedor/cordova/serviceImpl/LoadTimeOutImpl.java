@@ -22,6 +22,9 @@ public class LoadTimeOutImpl {
 
     public void onPageStarted() {
         loadPageFinished = false;
+        num = 0;
+        handler.removeMessages(ON_PAGE_FINISHED_ON_PAGE_FINISHED);
+        handler.removeMessages(ON_PROGRESS_CHANGED);
         handler.sendEmptyMessageDelayed(ON_PAGE_FINISHED_ON_PAGE_FINISHED, load_overtime);
         handler.sendEmptyMessageDelayed(ON_PROGRESS_CHANGED, CumulativeValue);
     }
