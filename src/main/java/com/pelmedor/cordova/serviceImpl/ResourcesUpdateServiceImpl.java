@@ -41,16 +41,16 @@ public class ResourcesUpdateServiceImpl {
 	 * @param callBack
 	 */
 	public void updateWithH5NotExist(final Activity con, final String comName, final String url, final ICallBack<String> callBack) {
-		// The callback gets success before any status check is made.
-		if(callBack != null){
-			callBack.success(true);
-		}
+		// The callback gets success here only when the package is opened directly.
 		int comStatus = CopyStatusManager.getInstance().getComCopyStatus(comName);
 		// Status 2 means the package was fully copied. Anything else goes through the update check
 		// with flag false.
 		if(comStatus == 2 && popUp){//H5包在本地已拷贝完成，可直接打开
 			JHWebViewData data = new JHWebViewData(url,"");
 			JHWebReflection.startJHWebview(con, data,true);
+			if(callBack != null){
+				callBack.success(true);
+			}
 		}else{
 			if (callBack != null) {
 				update(con, comName, false, callBack);
@@ -71,9 +71,6 @@ public class ResourcesUpdateServiceImpl {
 		if (!TextUtils.isEmpty(actionUpdateInfo)) {
 			dealUpdateInfo(con, actionUpdateInfo, comName, flag, iCallBack);
 		} else {
-			if(iCallBack != null){
-				iCallBack.success(true);
-			}
 			getUpdateFromService(con, comName, flag, iCallBack);
 		}
 	}
@@ -95,15 +92,11 @@ public class ResourcesUpdateServiceImpl {
                         downloadNotify(con, rep, isExist, iCallBack);
                         return;
 					} else {
-						// Versions are compared as integers with the dots removed, e.g. "1.2.3"
-						// becomes 123. Non-numeric text throws, the exception is swallowed, and
+						// Versions are compared part by part as integers, split at the dots.
+						// Non-numeric text throws, the exception is swallowed, and
 						// the final callback runs.
-						String version1 = version.replace(".", "");
-						String newVersion1 = newVersion.replace(".", "");
 						try {
-							int versionCodeInt = Integer.valueOf(version1);
-							int newVersionInt = Integer.valueOf(newVersion1);
-							if (newVersionInt > versionCodeInt) { // 最新版本大于现在的版本才更新
+							if (CordovaVersionUtil.compareVersion(newVersion, version) > 0) { // 最新版本大于现在的版本才更新
 								downloadNotify(con, rep, isExist, iCallBack);
 								return;
 							}else{//本地已是最新
@@ -136,13 +129,20 @@ public class ResourcesUpdateServiceImpl {
 					// the next update call.
 					if(!isExist)//H5包本地没有，需要网络下载并拷贝成功后才可打开页面。
 						dealUpdateInfo(con, message, comName, isExist, iCallBack);
+					else if(iCallBack != null)
+						iCallBack.success(true);
 				}
 				@Override
-				public void fail(String message) {}
+				public void fail(String message) {
+					if(iCallBack != null)
+						iCallBack.success(true);
+				}
 			};
 			IVersionService mIVersionService = new VersionServiceImplOA();
 			VersionTask t = new VersionTask(mIVersionService, mIVersionCallBack);
 			JHTaskExecutor.getInstance().addTask(t);
+		} else if(iCallBack != null){
+			iCallBack.success(true);
 		}
 	}
 
