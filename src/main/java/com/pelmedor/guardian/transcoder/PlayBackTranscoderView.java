@@ -45,7 +45,7 @@ public class PlayBackTranscoderView extends SurfaceView  implements
     private boolean mVideoThreadFlag = false;
     private ConcurrentLinkedQueue<RePlayDataInfo> mVideoDataCache = new ConcurrentLinkedQueue<RePlayDataInfo>();
     private ReentrantLock mLock4VideoDataCache = new ReentrantLock(true);
-    public volatile static int mVideoDataCacheSize = 0;
+    public volatile int mVideoDataCacheSize = 0;
     private int mVideoDataCacheMaxNum = 25;
     private boolean mVideoThreadExitFlag = true;
     private boolean mFirstIFrameFlag = false;
@@ -187,7 +187,7 @@ public class PlayBackTranscoderView extends SurfaceView  implements
                                 int height) {
         // Once the surface is destroyed, no decoder is created until surfaceCreated clears
         // isDestroy again.
-        if (isDestroy) {
+        if (isDestroy || !mVideoThreadFlag) {
             return false;
         }
 
@@ -273,16 +273,20 @@ public class PlayBackTranscoderView extends SurfaceView  implements
         return true;
     }
 
-    private void stopDecoder() {
+    private synchronized void stopDecoder() {
         // Clearing mFirstIFrameFlag means the next decoder waits for a new key frame before it
         // accepts anything.
         mPreFrameNo = 0;
         mFirstIFrameFlag = false;
         try {
             if (null != mediaDecoder) {
-                mediaDecoder.stop();
-                mediaDecoder.release();
-                mediaDecoder = null;
+                try {
+                    mediaDecoder.stop();
+                } finally {
+                    MediaCodec codec = mediaDecoder;
+                    mediaDecoder = null;
+                    codec.release();
+                }
             }
 
         } catch (Exception ex) {
@@ -301,7 +305,7 @@ public class PlayBackTranscoderView extends SurfaceView  implements
      * pacing in VideoPlayThread: false means the frame was dropped or not decoded, and the thread
      * then moves on without sleeping.
      */
-    public boolean decode(int codec_id, byte[] media_buffer, int media_size,
+    public synchronized boolean decode(int codec_id, byte[] media_buffer, int media_size,
                        final int frame_type, int width, int height, int stream_type,
                        int channel, long time, long tick_time, int date_type,
                        int frame_no, boolean isSeek) {
