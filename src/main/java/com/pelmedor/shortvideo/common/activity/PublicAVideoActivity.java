@@ -219,11 +219,17 @@ public class PublicAVideoActivity extends JHFragmentActivity implements IVodVide
     @Override
     public void requestVodVideoSuccess(VodVideoResult bean) {
         mProgressDialog.dismiss();
-        // A failed result shows the empty state and the server message. Processing then carries on
-        // with the page handling below.
+        // A failed result shows the server message and skips the page handling below: on the
+        // first page with the empty state, on a later page with the list's retry row.
         if (!bean.isIsSuccess()) {
-            mStateView.setNoDataShow(true);
+            if (index > 1) {
+                index--;
+                mAdapter.loadMoreFail();
+            } else {
+                mStateView.setNoDataShow(true);
+            }
             BaseToastV.getInstance(this).showToastShort(bean.getMessage());
+            return;
         }
         // On the first page, an empty or null list leaves the no-data view showing and keeps the
         // adapter unchanged.
@@ -252,6 +258,11 @@ public class PublicAVideoActivity extends JHFragmentActivity implements IVodVide
     @Override
     public void requestVodVideoFail(boolean isNetWork, String msg) {
         mProgressDialog.dismiss();
+        if (index > 1) {
+            index--;
+            mAdapter.loadMoreFail();
+            return;
+        }
         // A network failure shows the no-network view; any other failure shows the no-data view.
         if (isNetWork) {
             mStateView.setNoNetWorkShow(true);
