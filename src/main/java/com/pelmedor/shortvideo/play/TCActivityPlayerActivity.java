@@ -73,8 +73,10 @@ public class TCActivityPlayerActivity extends JHFragmentActivity {
         storeName = getIntent().getStringExtra("store_name");
         // All values are forwarded to the player fragment exactly as received. This activity only
         // supplies the title bar and the close button around it.
-        TCVodPlayerFragment fragment = TCVodPlayerFragment.getInstance(mTCLiveInfoList, index, mPageStatus, mActivityId, storeId, storeName, false);
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_root, fragment, "TCActivityPlayerFragment").commit();
+        if (savedInstanceState == null) {
+            TCVodPlayerFragment fragment = TCVodPlayerFragment.getInstance(mTCLiveInfoList, index, mPageStatus, mActivityId, storeId, storeName, false);
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_root, fragment, "TCActivityPlayerFragment").commit();
+        }
         cancelView = findViewById(R.id.back_view);
         cancelView.setOnClickListener(new View.OnClickListener() {
             @Override
