@@ -20,8 +20,10 @@ public class TCVodPlayerActivity extends JHFragmentActivity {
         setContentView(R.layout.activity_player_shell);
         // The activity hosts a single find-list player fragment. The back view simply finishes the
         // activity.
-        TCVodPlayerFragment fragment = TCVodPlayerFragment.getInstance(TCVodRedOrBlackFragment.VideoListType.FIND);
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_root, fragment, "TCVodPlayerFragment").commit();
+        if (savedInstanceState == null) {
+            TCVodPlayerFragment fragment = TCVodPlayerFragment.getInstance(TCVodRedOrBlackFragment.VideoListType.FIND);
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_root, fragment, "TCVodPlayerFragment").commit();
+        }
         cancelView = findViewById(R.id.back_view);
         cancelView.setOnClickListener(new View.OnClickListener() {
             @Override
