@@ -629,6 +629,9 @@ public class TCVodPlayerFragment extends TCCheckVisibleFragment implements ITXVo
         if (timer != null) {
             timer.cancel();
         }
+        if (handler != null) {
+            handler.removeMessages(0);
+        }
         if(!isHiddenFragment) {
             collectPageData(false);
         }
@@ -892,13 +895,18 @@ public class TCVodPlayerFragment extends TCCheckVisibleFragment implements ITXVo
                 mProgressDialog.dismiss();
             }
         }
-        if (isConntentError){
-            placeHolder.setNoNetWorkShow(true);
-        }else{
-            placeHolder.setNoDataShow(true);
+        if (refreshBehavior == 2) {
+            // A failed load-more steps the page number back so the same page is asked for again.
+            mCurrentPage--;
+        } else {
+            if (isConntentError){
+                placeHolder.setNoNetWorkShow(true);
+            }else{
+                placeHolder.setNoDataShow(true);
+            }
+            // Stops playback behind the no-network or no-data view.
+            onPause();
         }
-        // Stops playback behind the no-network or no-data view.
-        onPause();
         if (refreshBehavior == 1) {
             refresh.setRefreshing(false);
         }
@@ -1225,13 +1233,15 @@ public class TCVodPlayerFragment extends TCCheckVisibleFragment implements ITXVo
 
     @Override
     public void refreshForNoData() {
-        // Only the page resets here; refreshBehavior keeps its last value.
+        // Retrying reloads page 1 as a refresh.
+        refreshBehavior = 1;
         mCurrentPage = 1;
         presenter.requestVieoList(1, 20,mActivityId,"",mStoreId,videoListType);
     }
 
     @Override
     public void refreshForNoNetWork() {
+        refreshBehavior = 1;
         mCurrentPage = 1;
         presenter.requestVieoList(1, 20,mActivityId,"",mStoreId,videoListType);
     }
@@ -1245,7 +1255,11 @@ public class TCVodPlayerFragment extends TCCheckVisibleFragment implements ITXVo
     private Timer timer;
 
     private void startTimer() {
-        // Each call starts a new Timer; onPause cancels the one held in timer.
+        // Each call cancels the previous Timer and starts a new one; onPause cancels the one held
+        // in timer.
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
