@@ -29,7 +29,7 @@ import java.util.List;
 
 /**
  * Shows one list type's videos in a two-column grid, fetched 20 per page, with pull-to-refresh and
- * automatic load-more. pageIndex is the page last requested, and the response callbacks use it to
+ * automatic load-more. pageIndex is the page last requested (stepped back when a later page fails), and the response callbacks use it to
  * tell a first page from a later one.
  */
 public class TCVodRedOrBlackFragment extends BaseCollectFragment implements IVodVideoListRedOrBlackCallback {
@@ -220,6 +220,7 @@ public class TCVodRedOrBlackFragment extends BaseCollectFragment implements IVod
         	mRefresh.finishRefreshing();
         } else {
         	mRefresh.finishLoadmore();
+        	pageIndex--;
         }
         if (mAdapter.getData().size() == 0) {
             if (noNetwork) {
