@@ -411,12 +411,14 @@ public class VodPlayerPresenter {
             //当前第几个视频   init=i+1（i从0开始）
             //条件 （当前数量 < 最多显示个数）且 (当前视频个数%重复个数)=0
             int adTotal=VodPlayerPresenter.adTotal;
-            // This uses the same spacing rule, but the shared adTotal is only read here and never
-            // raised, so these ads do not count toward adMaxNum. For example, with adTotal 0,
-            // adMaxNum 1, adRepetitionNum 2 and six items, ads follow the 2nd, 4th and 6th, giving
-            // nine entries. adRepetitionNum must be nonzero.
+            // This uses the same spacing rule and raises the shared adTotal, so these ads count
+            // toward adMaxNum. For example, with adTotal 0, adMaxNum 1, adRepetitionNum 2 and six
+            // items, an ad follows only the 2nd, giving seven entries. adRepetitionNum must be
+            // nonzero.
             int init=i+1;
             if(adTotal<adMaxNum && init%adRepetitionNum==0 ){
+                adTotal+=1;
+                VodPlayerPresenter.adTotal=adTotal;
                 TCVideoInfo AdVideoInfo = new TCVideoInfo();
                 AdVideoInfo.review_status = 1;
                 AdVideoInfo.isAdVideo = true;
