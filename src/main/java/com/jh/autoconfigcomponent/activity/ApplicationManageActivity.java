@@ -458,7 +458,7 @@ public class ApplicationManageActivity extends Activity implements FindAuthority
         if (defaultList == null && selectedAdapter.getItemCount() == 0) {//默认数据为0
             return false;
         }
-        if (selectedAdapter.getItemCount() != defaultList.size()) {//数目不一致
+        if (defaultList == null || selectedAdapter.getItemCount() != defaultList.size()) {//数目不一致
             return true;
         }
         if (selectedAdapter.getList().size() == 0) {
