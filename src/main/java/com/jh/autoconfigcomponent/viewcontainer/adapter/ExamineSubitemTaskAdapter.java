@@ -372,6 +372,8 @@ public class ExamineSubitemTaskAdapter extends BaseExamineitemTaskAdapter {
         }
         if (result.getValue() != null) {
             holder.tvExamineValue.setText(result.getValue());
+        } else {
+            holder.tvExamineValue.setText("");
         }
         //选项只读时隐藏选择文本，相机靠右显示，默认显示选择文本
         if (LableDataParse.getInstance().verifySelectOptionStatus(result,getmWorkType()) == 1){
@@ -844,6 +846,8 @@ public class ExamineSubitemTaskAdapter extends BaseExamineitemTaskAdapter {
         ExamineSubitemBehavior.getInstance().setTextColor(mContext, holder.tvNick, false);
         if (result.getValue() != null) {
             holder.tvContent.setText(result.getValue());
+        } else {
+            holder.tvContent.setText("");
         }
     }
 
