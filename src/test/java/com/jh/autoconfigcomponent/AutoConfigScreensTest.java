@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -266,11 +267,14 @@ public class AutoConfigScreensTest {
         final RecyclerView list = h.findViewById(R.id.historlist_rv);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 20);
         final int first = list.getAdapter().getItemCount();
+        RecyclerView.Adapter<?> firstPage = list.getAdapter();
         ((TwinklingRefreshLayout) h.findViewById(R.id.old_task_refresh)).startLoadMore();
         waitFor(() -> list.getAdapter().getItemCount() > first);
+        assertSame("the next page joins the rows already open", firstPage, list.getAdapter());
         click(h.findViewById(R.id.screen_work));
         List<View> windows = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
-        click(windows.get(windows.size() - 1).findViewById(R.id.myself_time));
+        TextView custom = windows.get(windows.size() - 1).findViewById(R.id.myself_time);
+        click(custom);
         PbDateSelectorDialog range = (PbDateSelectorDialog) ShadowDialog.getLatestDialog();
         click(range.tvConfirm);
         assertEquals("请选择结束时间", ShadowToast.getTextOfLatestToast());
@@ -278,6 +282,10 @@ public class AutoConfigScreensTest {
         range.time_end.setText("2024-05-10");
         click(range.tvConfirm);
         assertEquals("结束时间请选择 2024-05-20 之后的日期", ShadowToast.getTextOfLatestToast());
+        range.time_status.setText("2023-12-20");
+        range.time_end.setText("2024-01-10");
+        click(range.tvConfirm);
+        assertEquals("2023-12-20  至  2024-01-10", custom.getText().toString());
     }
 
     @Test
