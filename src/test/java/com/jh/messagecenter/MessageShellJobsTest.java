@@ -8,7 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.WindowManagerGlobal;
 import android.widget.ListView;
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
@@ -78,5 +82,27 @@ public class MessageShellJobsTest {
         List<View> windows = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
         withText(windows.get(windows.size() - 1), "通讯录").get(0).performClick();
         assertEquals(OrgManageMainActivity.class.getName(), started(shell));
+    }
+
+    /** A department tapped while offline stays unopened, and the next tap opens the one tapped. */
+    @Test
+    public void contactsTapWhileOfflineKeepsThePlace() throws Exception {
+        ILoginService.getIntance().login("carol");
+        JHMenuItem item = new JHMenuItem();
+        item.setName("消息");
+        Activity shell = Robolectric.buildActivity(ShellActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShellActivity.class).putExtra("JHMenuItem", item)).setup().get();
+        shell.findViewById(R.id.rl_contact).performClick();
+        ContactsView contacts = find(shell.getWindow().getDecorView(), ContactsView.class);
+        waitFor(() -> shows(contacts, "后厨部"));
+        ListView list = contacts.findViewById(R.id.lv_messagecenter);
+        ConnectivityManager cm = (ConnectivityManager) shell.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo net = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        list.performItemClick(null, 1, 0); // 后厨部
+        waitFor(() -> "网络未连接，请检查网络".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(cm).setActiveNetworkInfo(net);
+        list.performItemClick(null, 1, 0);
+        waitFor(() -> shows(contacts, "‹ 上一级") && shows(contacts, "凉菜组"));
     }
 }
