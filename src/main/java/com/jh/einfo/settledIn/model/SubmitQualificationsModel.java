@@ -117,12 +117,12 @@ public class SubmitQualificationsModel extends BaseModel {
             public void success(ResQualificationsDto resQualificationsDto) {
                 // A response that arrives but reports failure is passed on with false as the
                 // second argument. Transport failures forward the library's flag instead.
-                if (resQualificationsDto.isIsSuccess()) {
+                if (resQualificationsDto != null && resQualificationsDto.isIsSuccess()) {
                     if (mCallback != null)
                         mCallback.requestQualificationsSuccessed(resQualificationsDto);
                 } else {
                     if (mCallback != null)
-                        mCallback.requestQualificationsFailed(resQualificationsDto.getMessage(), false);
+                        mCallback.requestQualificationsFailed(resQualificationsDto != null ? resQualificationsDto.getMessage() : "获取资质信息失败", false);
                 }
             }
 
@@ -162,7 +162,7 @@ public class SubmitQualificationsModel extends BaseModel {
         HttpRequestUtils.postHttpData(postJson, url, new ICallBack<StoreExInfoRes>() {
             @Override
             public void success(StoreExInfoRes storeExInfoRes) {
-                if (storeExInfoRes.isIsSuccess()) {
+                if (storeExInfoRes != null && storeExInfoRes.isIsSuccess()) {
                     // Keeps the model and mInfo on the store id the server returned, so later
                     // requests and resubmits target that store.
                     mStoreId = storeExInfoRes.getStoreId();
@@ -171,7 +171,7 @@ public class SubmitQualificationsModel extends BaseModel {
                         mCallback.submitQualificationsSuccessed(storeExInfoRes);
                 } else {
                     if (mCallback != null)
-                        mCallback.submitQualificationsFailed(storeExInfoRes.getMessage(), false);
+                        mCallback.submitQualificationsFailed(storeExInfoRes != null ? storeExInfoRes.getMessage() : "提交资质信息失败", false);
                 }
             }
 

@@ -146,10 +146,10 @@ public class EasySettleEntrancesPresenter {
                 view.hidenLoadDataMes();
                 // An empty cooperate list is reported as a failure with the server's message, and
                 // the retry view is not offered.
-                if (getStoreEnterEntrancesResp.isIsSuccess()&&getStoreEnterEntrancesResp.getCooperates().size()>0){
+                if (getStoreEnterEntrancesResp != null && getStoreEnterEntrancesResp.isIsSuccess()&&getStoreEnterEntrancesResp.getCooperates().size()>0){
                     view.getUsedAndMoreDataSuccess(getStoreEnterEntrancesResp.getCooperates());
                 }else{
-                    view.showLoadDataFailView(getStoreEnterEntrancesResp.getMessage(), false);
+                    view.showLoadDataFailView(getStoreEnterEntrancesResp != null ? getStoreEnterEntrancesResp.getMessage() : null, false);
                 }
 
             }

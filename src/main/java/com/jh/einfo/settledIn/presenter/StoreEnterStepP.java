@@ -351,7 +351,7 @@ public class StoreEnterStepP {
             public void success(ResGetStoreByOrgId result) {
                 // A successful reply carrying the all-zero GUID counts as no organization, the
                 // same as a failed reply.
-                if (result.isIsSuccess() && !result.getOrgId().equals("00000000-0000-0000-0000-000000000000")) {
+                if (result != null && result.isIsSuccess() && !result.getOrgId().equals("00000000-0000-0000-0000-000000000000")) {
                     orgId=result.getOrgId();
                     isHaveOrgId=true;
                 } else {
