@@ -214,6 +214,23 @@ public class EinfoJobsTest {
         assertEquals(StoreChainSearchActivity.class.getName(), shadowOf(fresh).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** EI4: a firm picked in one search is not joined after a new search. */
+    @Test
+    public void chainSearchAgainDropsEarlierPick() throws Exception {
+        StoreChainSearchActivity search = open(StoreChainSearchActivity.class, new Intent().putExtra("officeType", 1).putExtra("storeId", S101));
+        EditText box = search.findViewById(R.id.et_store_chain_search);
+        final RecyclerView found = search.findViewById(R.id.rcy_chain_search);
+        box.setText("三分店");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> found.getChildCount() == 1 && TestUi.text(found, "示例药房三分店") != null);
+        found.getChildAt(0).findViewById(R.id.iv_select_store).performClick();
+        box.setText("总公司");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> found.getChildCount() == 1 && TestUi.text(found, "示例餐饮总公司") != null);
+        search.findViewById(R.id.btn_sure_into).performClick();
+        assertNotNull(TestUi.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "请选择要加入的企业"));
+    }
+
     private static StoreEnterStepActivity steps(String storeId, String levelId, int comFrom) throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         StoreEnterStepActivity.startActivity(host, storeId, 0, levelId, 1, "示例", comFrom);
