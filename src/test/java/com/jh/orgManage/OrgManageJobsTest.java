@@ -93,6 +93,16 @@ public class OrgManageJobsTest {
         waitForTicking(() -> count(root, R.id.employee_recycler_view) == 0);
     }
 
+    @Test
+    public void leavingManageModeAtTopLevelOffersSwitchingAgain() throws Exception {
+        final View root = open().getWindow().getDecorView();
+        View switching = root.findViewById(R.id.layout_switching_organization);
+        root.findViewById(R.id.manage).performClick();
+        assertEquals(View.GONE, switching.getVisibility());
+        root.findViewById(R.id.btnBack).performClick();
+        assertEquals(View.VISIBLE, switching.getVisibility());
+    }
+
     private SearchEmployeeActivity search(String word) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchEmployeeActivity.class)
                 .putExtra("orgId", ORG).putExtra("orgName", "示范餐饮有限公司");
