@@ -51,6 +51,7 @@ import com.jh.live.message.database.DeviceMessageOperate;
 import com.jh.live.receive.NotificationReceiver;
 import com.jh.liveinterface.interfaces.IStartStoreApplyInterface;
 import com.jh.messagecentercomponentinterface.event.MessageNotifyEvent;
+import com.jh.publicintelligentsupersion.tkrefreshlayout.TwinklingRefreshLayout;
 import com.pelmedor.commonlib.livecom.R;
 
 import org.junit.After;
@@ -175,6 +176,26 @@ public class LiveCoreJobsTest {
         tap(a, "放心小馆");
         LiveStoreDetailNewActivity store = next(LiveStoreDetailNewActivity.class);
         waitFor(() -> seen(store, "2条评论"));
+    }
+
+    /** LC5: a pull that fails on the network ends, so the next pull reloads the list. */
+    @Test
+    public void collectedStoresPullAgainAfterFailure() throws Exception {
+        ILoginService.getIntance().login("carol");
+        shadowOf(Looper.getMainLooper()).idle();
+        MyCollectStoreActivity.startActivity(Robolectric.buildActivity(Activity.class).setup().get());
+        MyCollectStoreActivity a = next(MyCollectStoreActivity.class);
+        waitFor(() -> shows(a, "放心小馆"));
+        ConnectivityManager cm = (ConnectivityManager) a.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = cm.getActiveNetworkInfo();
+        View placeholder = a.findViewById(R.id.sv_collect_store);
+        TwinklingRefreshLayout refresh = a.findViewById(R.id.refresh_collect);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        refresh.startRefresh();
+        waitFor(() -> placeholder.getVisibility() == View.VISIBLE);
+        shadowOf(cm).setActiveNetworkInfo(online);
+        refresh.startRefresh();
+        waitFor(() -> placeholder.getVisibility() == View.GONE);
     }
 
     private static LiveStoreDetailNewActivity storePage() throws Exception {
