@@ -352,6 +352,20 @@ public class LiveCoreJobsTest {
         assertEquals("放心小馆\n手机看后厨，吃在放心店\nhttp://127.0.0.1/share/store/301", send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
+    /** LC9: an unknown store shows the retry view; sharing from there sends nothing and keeps the page. */
+    @Test
+    public void storeQrCodeUnknownStore() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        StoreQRCodeFragment f = new StoreQRCodeFragment(host);
+        f.initIntentDatas("no-such-store", "放心小馆");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        waitFor(() -> f.getView().findViewById(R.id.hasNet_relative).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, f.getView().findViewById(R.id.ll_no_network).getVisibility());
+        f.getView().findViewById(R.id.qrcode_share).performClick();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "分享").get(0).performClick();
+        assertNull(shadowOf(host).getNextStartedActivity());
+    }
+
     /** LC14: the registry's router opens each screen it names. */
     @Test
     public void routerOpensScreens() {
