@@ -543,6 +543,7 @@ public class CommentDetailActivity extends JHBaseSkinFragmentActivity implements
             return;
         }
         hideLoading();
+        mReplayAdapter.loadMoreFail();
         BaseToastV.getInstance(this).showToastShort(errorMessage);
     }
 
