@@ -118,7 +118,7 @@ public class LiveStoreImagesListFragment extends BaseCollectFragment implements 
                 // response takes the append path.
                 refreshBehavior = REFRESH_TYPE_IS_MORE; //设置当前的刷新状态为加载更多
 
-                // The page number is advanced before the request, and no shown path lowers it
+                // The page number is advanced before the request; a failed request lowers it
                 // again.
                 pageIndex++;
                 fillData();
@@ -302,6 +302,10 @@ public class LiveStoreImagesListFragment extends BaseCollectFragment implements 
     public void getFailData() {
         if (myOnRefreshListener != null) {
             myOnRefreshListener.hideProgress();
+        }
+        if (refreshBehavior == REFRESH_TYPE_IS_MORE) {
+            store_image_refresh.finishLoadmore();
+            pageIndex--;
         }
         plachHolder.setNoDataShow(false);
         Log.v("LCB", " getFailData   无数据 -----------------------");
