@@ -232,6 +232,11 @@ public class WorkContentFragment extends BaseCollectFragment implements IWorkMen
             return;
         }
         ((WorkMenuActivity)getActivity()).hideProgress();
+        if (refreshBehavior == 1) {
+            refreshLayout.finishRefreshing();
+        } else {
+            refreshLayout.finishLoadmore();
+        }
         placeHoder.setNoDataShow(false);
     }
 
