@@ -121,7 +121,7 @@ public class LiveHorizontalViewpagerAdapter extends PagerAdapter {
     }
     private String replaceParamters(String url) {
         url = replaceUrl(url);
-        if (url.toLowerCase().contains("jhparams=")) {
+        if (url != null && url.toLowerCase().contains("jhparams=")) {
             Map<String, String> map = UrlResolution.URLRequest(url);
             String defaultOrgId = AppSystem.getInstance().readXMLFromAssets("appId.xml", "orgId");
             String jhParams = map.get("jhParams");
