@@ -136,14 +136,10 @@ public class StartCordovaActivity implements IStartCordovaActivity,ICopyFileCall
 						String local = CordovaVersionUtil.getLocalVersion(ComAddressUtil.SD_FORMAL);
 						String sui = config.getVersion();
 						if(!TextUtils.isEmpty(sui) && !TextUtils.isEmpty(local)){
-							// Versions are compared without their dots: "1.2.3" becomes 123. A
+							// Versions are compared part by part as integers, split at the dots. A
 							// parse failure leaves needUpdate true.
-							String newSdCardVersion = local.replace(".","");
-							String newSuiVersion = sui.replace(".","");
 							try {
-								int  sdcard =  Integer.valueOf(newSdCardVersion);
-								int sercer =Integer.valueOf(newSuiVersion);
-								if(sercer > sdcard){
+								if(CordovaVersionUtil.compareVersion(sui, local) > 0){
 									needUpdate = true;
 								}else{
 									needUpdate = false;
