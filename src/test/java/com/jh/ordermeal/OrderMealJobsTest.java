@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The ordering jobs (OM1-OM12) as the screens run them against the stub server. */
 @RunWith(RobolectricTestRunner.class)
@@ -145,7 +146,7 @@ public class OrderMealJobsTest {
         waitForTicking(() -> list.getAdapter().getItemCount() == 0);
     }
 
-    /** OM6: a diner count takes the table and opens the menu; an unknown table stays with a toast. */
+    /** OM6: a diner count takes the table and opens the menu; an unknown table stays with a toast, also when confirmed again. */
     @Test
     public void dinerCountTakesTheTable() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -166,6 +167,10 @@ public class OrderMealJobsTest {
         HaveMealPeopleNumActivity.openHaveMealPeopleNumActivity(host, "t-unknown", "X", false);
         HaveMealPeopleNumActivity b = Robolectric.buildActivity(HaveMealPeopleNumActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
+        b.findViewById(R.id.btn_sure).performClick();
+        waitToast("not found: t-unknown");
+        assertNull(shadowOf(b).getNextStartedActivity());
+        ShadowToast.reset();
         b.findViewById(R.id.btn_sure).performClick();
         waitToast("not found: t-unknown");
         assertNull(shadowOf(b).getNextStartedActivity());
