@@ -174,6 +174,25 @@ public class CordovaJobsTest {
         assertTrue(!Constant.menuFirst);
     }
 
+    /** CV3: a page asked for again after its wait was cancelled still opens when the copy of its package ends. */
+    @Test
+    public void openPageAfterCancelledWaitOpensWhenCopyEnds() throws Exception {
+        installed();
+        CopyStatusManager.getInstance().saveAllComCopyStatus(1);
+        CopyStatusManager.getInstance().saveComCopyStatus("www", 1);
+        Activity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        IStartCordovaActivity start = (IStartCordovaActivity) impl("IStartCordovaActivity");
+        start.startCordovaActivity(home, PAGE, "办公", null);
+        ShadowDialog.getLatestDialog().cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        start.startCordovaActivity(home, PAGE, "办公", null);
+        CopyStatusManager.getInstance().saveComCopyStatus("www", 2);
+        ComFilesCopyControl.getInstance().notifySuccess("www", false);
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.saylater_tv) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.saylater_tv).performClick();
+        assertEquals(JHCordovaActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** CV4: the page screen loads its url, shows its title and closes on a login change. */
     @Test
     public void pageScreenLoadsUrlAndClosesOnLoginChange() throws Exception {
