@@ -241,10 +241,11 @@ public class CordovaJobsTest {
         assertEquals(View.VISIBLE, retry.getVisibility());
     }
 
-    /** CV8: "check for update" downloads the newer package from the server and installs it. */
+    /** CV8: "check for update" downloads the newer package from the server and installs it (1.0.1 is newer than 0.9.10). */
     @Test
     public void updateCommandDownloadsAndInstallsNewerPackage() throws Exception {
         installed();
+        VersionManager.getInstance().saveVersion("www", "0.9.10");
         Activity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ((IgetDownLoadUpData) impl("IgetDownLoadUpData")).getDownLoadUpdata(home, 2);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.download_tv) != null);
