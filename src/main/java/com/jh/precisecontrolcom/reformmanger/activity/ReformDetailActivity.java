@@ -96,6 +96,11 @@ public class ReformDetailActivity extends JHBaseSkinFragmentActivity  {
         if(type == 1){
             totalUrl += "&BusinessFrom=ReformAudit"+"&RectificationNum=" + rectificationNum;
         }
+        jhWebViewFragment = (JHWebViewFragment) getSupportFragmentManager().findFragmentById(R.id.fl_web);
+        if (jhWebViewFragment != null) {
+            jhWebViewFragment.hideTitle(true);
+            return;
+        }
         Bundle bundle = new Bundle();
         // Arguments are attached before the fragment is added, so it finds its URL as soon as it
         // is created.
