@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -123,6 +124,16 @@ public class ReportJobsTest {
         ShadowDialog.getLatestDialog().dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void elevatorReportTakesAKeyBeforeTheStoreReplyBuildsThePage() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReportTaskMapNewActivity.class)
+                .putExtra("isElevator", true).putExtra("elevatorId", "em-001").putExtra("ClassifiId", "cls-food");
+        final ReportTaskMapNewActivity a = Robolectric.buildActivity(ReportTaskMapNewActivity.class, intent).create().get();
+        // the key comes while both replies (store info, operate types) are still on their way
+        a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        waitForTicking(() -> a.getSupportFragmentManager().findFragmentById(R.id.frame_fragment) != null);
     }
 
     /** Row i of the map page's target list as bound now (an empty box when there is no such row). */
