@@ -3,6 +3,7 @@ package com.jh.signrecord;
 import static com.jh.app.TestUi.waitForTicking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -148,5 +150,30 @@ public class SignRecordJobsTest {
         assertEquals(WorkMenuActivity.class.getName(), records.getComponent().getClassName());
         WorkMenuActivity list = Robolectric.buildActivity(WorkMenuActivity.class, records).setup().get();
         waitForTicking(() -> TestUi.text(list.getWindow().getDecorView(), "中山路1号") != null);
+    }
+
+    @Test
+    public void aConfirmTapDuringTheSubmitCountdownChecksInOnce() throws Exception {
+        ILoginService.getIntance().login("staff1");
+        SignCameraActivity cam = camera(0);
+        cam.findViewById(R.id.btn_sign_record).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PreviewModel model = preview(cam);
+        model.setPhotoClear(false);
+        shadowOf(cam).clearNextStartedActivities();
+        final SignCameraPreviewActivity p = Robolectric.buildActivity(SignCameraPreviewActivity.class,
+                new Intent(cam, SignCameraPreviewActivity.class).putExtra("data", model)).setup().get();
+        // a photo taken as blurred: "继续上传" starts the 4 s submit countdown, and the user submits at once
+        TestUi.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "继续上传").performClick();
+        p.findViewById(R.id.iv_confirm).performClick();
+        waitForTicking(() -> p.isFinishing());
+        assertEquals(WorkMenuActivity.class.getName(), shadowOf(p).getNextStartedActivity().getComponent().getClassName());
+        // past the countdown's end no second check-in is sent
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        assertNull(shadowOf(p).getNextStartedActivity());
     }
 }
