@@ -2,6 +2,7 @@ package com.jh.app;
 
 import android.app.Application;
 
+import com.bumptech.glide.request.target.ViewTarget;
 import com.jh.callback.PublicActivityLifeCycleCallback;
 import com.jh.common.app.application.AddressConfig;
 import com.jh.common.app.application.AppSystem;
@@ -22,6 +23,8 @@ public class AppApplication extends Application {
 
     private static final String INIT_FILE = "appinit.properties";
 
+    private static boolean glideTagIdSet;
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -30,6 +33,12 @@ public class AppApplication extends Application {
         AddressConfig.getInstance();
         ImplerControl.getInstance();
         registerActivityLifecycleCallbacks(new PublicActivityLifeCycleCallback());
+        // Glide keeps its request under its own tag id, so a view's plain tag stays free for the
+        // screens that keep a picture's address in it (the qualification pictures).
+        if (!glideTagIdSet) {
+            ViewTarget.setTagId(R.id.glide_request);
+            glideTagIdSet = true;
+        }
         initComponents();
     }
 
