@@ -370,6 +370,20 @@ public class EinfoJobsTest {
         assertEquals("请上传量化等级", ShadowToast.getTextOfLatestToast());
     }
 
+    /** EI7: a deleted level image stays deleted when 申请中 and 上传 are switched back and forth. */
+    @Test
+    public void deletedLevelImageStaysDeleted() throws Exception {
+        final SubmitQualificationsActivity a = qualifications(S102);
+        final View delete = a.findViewById(R.id.iv_delete_upload_quantization_level);
+        waitFor(() -> delete.getVisibility() == View.VISIBLE);
+        delete.performClick();
+        for (int i = 0; i < 2; i++) {
+            a.findViewById(R.id.tv_applying_quantization_level).performClick();
+            a.findViewById(R.id.tv_upload_quantization_level).performClick();
+        }
+        assertEquals(View.GONE, delete.getVisibility());
+    }
+
     /** EI9 + EI10: the entrances list the departments and waiting claims; the simple one leads to input, which looks up and commits. */
     @Test
     public void entrancesAndInput() throws Exception {
