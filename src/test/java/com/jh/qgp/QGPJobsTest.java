@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
@@ -267,5 +268,16 @@ public class QGPJobsTest {
         text(cart.getWindow().getDecorView(), "删除").performClick();
         waitText(cart, "合计：¥0.00");
         assertNotNull(text(cart.getWindow().getDecorView(), "购物车是空的"));
+    }
+
+    /** A rotation recreates the comments screen: the comments show again. */
+    @Test
+    public void qg7_commentsSurviveRotation() throws Exception {
+        Activity host = host();
+        goodsApi().gotoGoodsCommentsActivity(host, "goods-1");
+        ActivityController<GoodsCommentActivity> comments = Robolectric.buildActivity(GoodsCommentActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup();
+        comments.recreate();
+        waitText(comments.get(), "张三  5分  2024-05-01 10:00:00\n米很香");
     }
 }
