@@ -62,7 +62,9 @@ public class TCVodRedOrBlackPlayerActivity extends JHFragmentActivity implements
         initIntent();
         initView();
         initListener();
-        initFragement();
+        if (savedInstanceState == null) {
+            initFragement();
+        }
     }
 
     private void initListener() {
