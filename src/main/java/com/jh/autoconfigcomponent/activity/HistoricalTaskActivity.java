@@ -1350,7 +1350,7 @@ public class HistoricalTaskActivity extends JHFragmentActivity implements View.O
 
 
     @Override
-    public void updateExamineTask(int position, String errorMsg, ResponseUpdateTable result, boolean isSuccess, String businessId) {
+    public void updateExamineTask(int position, String formId, ResponseUpdateTable result, boolean insertFlag, String workId) {
         if (mProgressDialog != null) {
             mProgressDialog.dismiss();
             BaseToastV.getInstance(HistoricalTaskActivity.this).showToastShort(result != null ? "任务已提交" : "提交失败");
