@@ -25,7 +25,7 @@ public class MineSettleInView extends BaseView implements View.OnClickListener {
 
     private CicleImageView settleInView;
     private ResponseSectionGet.DataBean tempData;
-    private UserInfoBean userInfoBeane;
+    private UserInfoBean userInfoBean;
 
     public static MineSettleInView getInstance(Context context, UserInfoBean userInfoBean) {
         return new MineSettleInView(context, userInfoBean);
@@ -34,7 +34,7 @@ public class MineSettleInView extends BaseView implements View.OnClickListener {
     public MineSettleInView(Context context, UserInfoBean userInfoBean) {
         super(context);
 
-        this.userInfoBeane = userInfoBean;
+        this.userInfoBean = userInfoBean;
         setData();
     }
 
