@@ -130,18 +130,18 @@ public class ExamineTaskFragment extends Fragment implements TaskInterfaces.OnEx
      * mResult before display. Any other value skips the filter but makes insertData prepend and
      * cap the list at five.
      */
-    public int tayp =10;
+    public int filterMode =10;
 
     public RelativeLayout getRltaskload() {
         return rltaskload;
     }
 
-    public int getTayp() {
-        return tayp;
+    public int getFilterMode() {
+        return filterMode;
     }
 
-    public void setTayp(int tayp) {
-        this.tayp = tayp;
+    public void setFilterMode(int filterMode) {
+        this.filterMode = filterMode;
     }
 
     private OnInsertTaskListener mInsertListener;
@@ -307,10 +307,10 @@ public class ExamineTaskFragment extends Fragment implements TaskInterfaces.OnEx
      */
     private void initAdapter() {
         mResultfy=new ArrayList<>();
-        if (getTayp()!=10) {
+        if (getFilterMode()!=10) {
 
 
-            if (getTayp() == 0) {
+            if (getFilterMode() == 0) {
 
                 // The i-- after a removal keeps the element that slid into slot i from being
                 // skipped; e.g. statuses [1,1,0] become [0].
@@ -808,17 +808,17 @@ public class ExamineTaskFragment extends Fragment implements TaskInterfaces.OnEx
         }else {
 
 
-            if (getTayp()!=10) {
+            if (getFilterMode()!=10) {
 
 
-                // With tayp 0, resultTask is not added; the list is only filtered and rebuilt.
-                if (getTayp() == 0) {
+                // With filterMode 0, resultTask is not added; the list is only filtered and rebuilt.
+                if (getFilterMode() == 0) {
                     initAdapter();
                     Log.i("insertData: ","22222");
                 } else {
 
                     // This keeps the newest first and at most five: tasks past the fifth are
-                    // removed from the end, dropping the oldest. With tayp 10, nothing is added
+                    // removed from the end, dropping the oldest. With filterMode 10, nothing is added
                     // at all.
                     mResult.add(0, resultTask);
                     while (mResult.size() > 5) {
@@ -1812,10 +1812,10 @@ public class ExamineTaskFragment extends Fragment implements TaskInterfaces.OnEx
 
                     }else {
 
-                        if (getTayp()!=10) {
+                        if (getFilterMode()!=10) {
 
 
-                            if (getTayp() == 0) {
+                            if (getFilterMode() == 0) {
 
 
                                 // This is the same in-place filter as in initAdapter, with the

@@ -139,9 +139,9 @@ public class ExamineTaskView extends BaseView implements ExamineTaskPersener.Exa
         mExamineProgressd = new ArrayList<>();
         mExamineSuccess = new ArrayList<>() ;
         mExamineProgressdFragment = ExamineTaskFragment.getInstance();
-        mExamineProgressdFragment.setTayp(0);
+        mExamineProgressdFragment.setFilterMode(0);
         mExamineSuccessFragment= ExamineTaskFragment.getInstance();
-        mExamineSuccessFragment.setTayp(1);
+        mExamineSuccessFragment.setFilterMode(1);
         mExamineProgressdFragment.setmInsertListener(this);
         // mContext must be an Activity or this cast throws. Both fragments share one container,
         // and showFragment hides one of them. initData must run before setmDate and setPageDate,
