@@ -328,7 +328,7 @@ public class MineFragment extends BaseCollectFragment implements ITemplateGenreV
     }
 
     public void showtype() {
-        int type = examineBacklogView.getmTaskView().getSw();
+        int type = examineBacklogView.getmTaskView().getSelectedTab();
         // Counts above 99 keep the full number and gain a "+" suffix, so 150 is shown as "150+".
         if (examineBacklogView.getmTaskView().mProcessdNum > 99) {
             tv_examine_proceed_num.setText(examineBacklogView.getmTaskView().mProcessdNum+"+");
@@ -340,7 +340,7 @@ public class MineFragment extends BaseCollectFragment implements ITemplateGenreV
         if (examineBacklogView.getmTaskView().mProcessdNum == 0) {
             xuanfu_xiding.setVisibility(View.INVISIBLE);
         }
-        // The value set by setSw in onClick decides the highlighted tab: 1 highlights the
+        // The value set by setSelectedTab in onClick decides the highlighted tab: 1 highlights the
         // in-progress tab, and any other value highlights the finished tab.
         if (type == 1) {
             // The setTextAppearance(int) overload exists only from API 23; older devices need the
@@ -767,13 +767,13 @@ public class MineFragment extends BaseCollectFragment implements ITemplateGenreV
 
     @Override
     public void onClick(View v) {
-        // Both tabs set the task view's sw value, which showtype() reads later to restore the same
+        // Both tabs set the task view's selectedTab value, which showtype() reads later to restore the same
         // highlight on the pinned bar.
         if (v.getId() == R.id.rl_examine_proceed) {
             ShowSwitchEvent showSwitchEvent = new ShowSwitchEvent();
             showSwitchEvent.setCode(-201);
             examineBacklogView.getmTaskView().setonMessage(showSwitchEvent);
-            examineBacklogView.getmTaskView().setSw(1);
+            examineBacklogView.getmTaskView().setSelectedTab(1);
             if (Build.VERSION.SDK_INT>=23) {
                 tv_examine_success.setTextAppearance(R.style.ExamineTaskNonCheckStyle);
                 tv_examine_proceed.setTextAppearance(R.style.ExamineTaskCheckStyle);
@@ -788,7 +788,7 @@ public class MineFragment extends BaseCollectFragment implements ITemplateGenreV
             mScrollView.scrollTo(0, examineBacklogView.getTop());
         }else if (v.getId() == R.id.rl_examine_success) {
             mScrollView.scrollTo(0, examineBacklogView.getTop());
-            examineBacklogView.getmTaskView().setSw(2);
+            examineBacklogView.getmTaskView().setSelectedTab(2);
             ShowSwitchEvent showSwitchEvent = new ShowSwitchEvent();
             showSwitchEvent.setCode(-202);
             examineBacklogView.getmTaskView().setonMessage(showSwitchEvent);

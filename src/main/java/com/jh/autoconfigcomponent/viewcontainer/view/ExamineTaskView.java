@@ -60,7 +60,7 @@ public class ExamineTaskView extends BaseView implements ExamineTaskPersener.Exa
     public int mSuccessNum,mProcessdNum;
     private String mDate,mStoreOrgId,mRoleName,mStoreId,taskId;
     private int mType;
-    private int sw;
+    private int selectedTab;
     private LinearLayout llBg;
 
 
@@ -80,18 +80,18 @@ public class ExamineTaskView extends BaseView implements ExamineTaskPersener.Exa
         return new ExamineTaskView(context);
     }
 
-    public int getSw() {
-        return sw;
+    public int getSelectedTab() {
+        return selectedTab;
     }
 
-    public void setSw(int sw) {
-        this.sw = sw;
+    public void setSelectedTab(int selectedTab) {
+        this.selectedTab = selectedTab;
     }
 
     public void initView(){
-        // sw is 1 for the pending tab and 2 for the done tab. onClick keeps it in step, but
+        // selectedTab is 1 for the pending tab and 2 for the done tab. onClick keeps it in step, but
         // setonMessage does not change it.
-        sw = 1;
+        selectedTab = 1;
         View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_examine_task, this , false);
         rlExamineProceed = view.findViewById(R.id.rl_examine_proceed);
         rlExamineSucccess = view.findViewById(R.id.rl_examine_success);
@@ -255,10 +255,10 @@ public class ExamineTaskView extends BaseView implements ExamineTaskPersener.Exa
             rlExamineProceed.setBackgroundResource(R.drawable.work_class_selector_bai);
             rlExamineSucccess.setBackgroundResource(R.drawable.work_class_selector_hui);
             showFragment(1);
-            sw =1;
+            selectedTab =1;
             collectPageData("clk_btn_daibanrenwu");
         } else if (v.getId() == R.id.rl_examine_success) {
-            sw=2;
+            selectedTab=2;
             ShowSwitchEvent event = new ShowSwitchEvent();
             event.setCode(-12);
             EventControler.getDefault().post(event);
