@@ -176,8 +176,6 @@ public class DialView extends RelativeLayout {
         }
         // cnt holds seconds. The previous timer is cancelled first so only one ticks at a time.
         cnt = time / 1000;
-        String timeStamp = dateToStamp(time);
-        String[] timer1 = timeStamp.split(":");
         try {
             if (timer != null) {
                 timer.cancel();
@@ -199,7 +197,7 @@ public class DialView extends RelativeLayout {
                         @Override
                         public void run() {
                             timerView2.setText(getStringTime(cnt));
-                            timerView1.setText(dateToStamp(cnt*1000));
+                            timerView1.setText(stampToDate(cnt*1000));
                         }
                     });
 
@@ -246,10 +244,9 @@ public class DialView extends RelativeLayout {
         }
         int m = (int) (t % 3600 / 60);
         int timeCount = h * 60 + m;
-        int s = timeCount;
         // 12 小时表盘上每度对应的分钟数
         float u = 12 * 60 / 360f;
-        int uf = (int) (s / u) % 360;
+        int uf = (int) (timeCount / u) % 360;
         int upf = 360 - uf;
         upf = upf + 90;
         setPoints(am, upf);
@@ -336,12 +333,10 @@ public class DialView extends RelativeLayout {
     /**
      * Formats with the device's default time zone. Only the date part is produced.
      */
-    public static String dateToStamp(long s) {
-        String res;
+    public static String stampToDate(long s) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy.MM.dd");
         Date date = new Date(s);
-        res = simpleDateFormat.format(date);
-        return res;
+        return simpleDateFormat.format(date);
     }
 
 
