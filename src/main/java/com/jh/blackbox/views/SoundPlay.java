@@ -192,26 +192,20 @@ public class SoundPlay implements
      * 通过onPrepared播放
      */
     @Override
-    public void onPrepared(MediaPlayer arg0) {
+    public void onPrepared(MediaPlayer mp) {
         soundPlayListener.audioPlaying();
-        arg0.start();
+        mp.start();
     }
 
 
     @Override
-    public void onCompletion(MediaPlayer arg0) {
+    public void onCompletion(MediaPlayer mp) {
     }
 
     @Override
     public void onBufferingUpdate(MediaPlayer mp, int bufferingProgress) {
         if (skbProgress != null) {
             skbProgress.setSecondaryProgress(bufferingProgress);
-            int duration = mediaPlayer.getDuration();
-            if (duration != 0) {
-                int currentProgress = skbProgress.getMax()
-                        * mediaPlayer.getCurrentPosition()
-                        / duration;
-            }
         }
     }
 
