@@ -137,11 +137,11 @@ public class SignReportChoicesFragment extends BaseCollectFragment implements Vi
             }
 
             @Override
-            public void fail(String s, boolean b) {
+            public void fail(String msg, boolean isNetError) {
 
                 // When the second argument is true, the no-network string resource is shown
                 // instead of the generic failure text.
-                if (b) {
+                if (isNetError) {
                     if (getActivity() == null) {
                         return;
                     }

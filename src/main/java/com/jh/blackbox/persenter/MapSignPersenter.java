@@ -222,12 +222,12 @@ public class MapSignPersenter implements ICameraService, ImageFileUpLoadInterfac
                 }
 
                 @Override
-                public void fail(String s, boolean b) {
+                public void fail(String msg, boolean isNetError) {
                     // On failure the timer falls back to the device clock and the service-time
                     // request is never made.
                     activity.setTimerViewData(System.currentTimeMillis());
                     activity.dismissProgree();
-                    if (b) {
+                    if (isNetError) {
                         BaseToast.getInstance(activity, activity.getResources().getString(R.string.box_net_no)).show();
                     } else {
                         BaseToast.getInstance(activity, "获取用户信息失败").show();
