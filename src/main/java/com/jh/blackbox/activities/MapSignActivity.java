@@ -353,17 +353,17 @@ public class MapSignActivity extends JHFragmentActivity implements View.OnClickL
     }
 
     @Override
-    public void logout(String s) {
+    public void logout(String account) {
         if (!isFinishing()){
             finish();
         }
     }
 
     @Override
-    public void login(String s, boolean b) {
+    public void login(String account, boolean isAnonymous) {
         // When the flag is true, or the activity is already closing, the page is closed instead of
         // initialised.
-        if (b || isFinishing()){
+        if (isAnonymous || isFinishing()){
             if (!isFinishing()) {
                 finish();
             }
