@@ -56,9 +56,8 @@ public abstract class CustomeBaseTask extends JHBaseTask {
     }
 
     private String getParams(String account, String pwd) {
-        String params = "grant_type=password&username=" + encode(account) + "&password=" + encode(pwd)
+        return "grant_type=password&username=" + encode(account) + "&password=" + encode(pwd)
                 + "&client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET";
-        return params;
     }
 
     private String encode(String value) {
