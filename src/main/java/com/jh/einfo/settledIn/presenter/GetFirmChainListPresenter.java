@@ -79,14 +79,14 @@ public class GetFirmChainListPresenter {
     }
 
     /**
-     * Binds the listed stores to storeId with the state temp. The account and appId come from the
+     * Binds the listed stores to storeId with that state. The account and appId come from the
      * current login and app.
      */
-    public void AddEnterChain(String storeId,  int temp, List<BindStoreListBeanDto> bindStoreListBeanDtos){
+    public void AddEnterChain(String storeId,  int state, List<BindStoreListBeanDto> bindStoreListBeanDtos){
         ReqAddEnterChain reqAddEnterChain = new ReqAddEnterChain();
         reqAddEnterChain.setAccount(ILoginService.getIntance().getAccount());
         reqAddEnterChain.setBindStoreList(bindStoreListBeanDtos);
-        reqAddEnterChain.setState(temp);
+        reqAddEnterChain.setState(state);
         reqAddEnterChain.setAppId(AppSystem.getInstance().getAppId());
         reqAddEnterChain.setStoreId(storeId);
         HttpRequestUtils.postHttpData(reqAddEnterChain, HttpUtils.addEnterChain(), new ICallBack<ResAuserAdmin>() {
@@ -125,13 +125,13 @@ public class GetFirmChainListPresenter {
      * Changes the state of binding bindId between chainId and storeId. No appId is sent here,
      * unlike AddEnterChain.
      */
-    public void modifyFirmChain(String chainId, String storeId, String bindId, int temp){
+    public void modifyFirmChain(String chainId, String storeId, String bindId, int state){
         ReqModifyFirmChain reqModifyFirmChain = new ReqModifyFirmChain();
         reqModifyFirmChain.setAccount(ILoginService.getIntance().getAccount());
         reqModifyFirmChain.setChainId(chainId);
         reqModifyFirmChain.setStoreId(storeId);
         reqModifyFirmChain.setBindId(bindId);
-        reqModifyFirmChain.setState(temp);
+        reqModifyFirmChain.setState(state);
 
         HttpRequestUtils.postHttpData(reqModifyFirmChain, HttpUtils.modifyFirmChain(), new ICallBack<ResDelFirmChain>() {
             @Override
