@@ -152,12 +152,12 @@ public class EasySettleInputPresenter {
      * string.
      */
     public void getOperateTypeBySecond(String oId, boolean isNeedShow){
-        GetBaseInfoOpreateReq result1 = new GetBaseInfoOpreateReq();
-        result1.setAppId(AppSystem.getInstance().getAppId());
-        result1.setUserId(ContextDTO.getCurrentUserId());
-        result1.setOperId(oId);
-        result1.setStoreId("00000000-0000-0000-0000-000000000000");
-        HttpRequestUtils.postHttpData(result1, HttpUtils.getOperateTypeBySecond(), new ICallBack<StoreBaseInfoOprateRes>() {
+        GetBaseInfoOpreateReq request = new GetBaseInfoOpreateReq();
+        request.setAppId(AppSystem.getInstance().getAppId());
+        request.setUserId(ContextDTO.getCurrentUserId());
+        request.setOperId(oId);
+        request.setStoreId("00000000-0000-0000-0000-000000000000");
+        HttpRequestUtils.postHttpData(request, HttpUtils.getOperateTypeBySecond(), new ICallBack<StoreBaseInfoOprateRes>() {
             @Override
             public void success(StoreBaseInfoOprateRes storeBaseInfoOprateRes) {
                 if(view!= null) {
