@@ -525,12 +525,12 @@ public class OrgManageMainFragment extends Fragment implements View.OnClickListe
             // A null implementation means the employee files component is not present, so a toast
             // is shown instead of opening the store list.
             if (impl != null) {
-                impl.startEmployeeStoreListActivity((OrgManageMainActivity) getActivity());
+                impl.startEmployeeStoreListActivity(getActivity());
             } else {
-                Toast.makeText((OrgManageMainActivity) getActivity(), "没有集成人员档案组件", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "没有集成人员档案组件", Toast.LENGTH_SHORT).show();
             }
         } else if (v.getId() == R.id.ll_search) {//搜索
-            SearchEmployeeActivity.startActivity((OrgManageMainActivity) getActivity(), orgId, depId,orgName);
+            SearchEmployeeActivity.startActivity(getActivity(), orgId, depId,orgName);
         } else if (v.getId() == R.id.btnClose) {//关闭页面
             getActivity().finish();
         }
