@@ -64,8 +64,8 @@ public class StoreChainSearchAdapter extends RecyclerView.Adapter<StoreChainSear
             rlName = (RelativeLayout) view.findViewById(R.id.rl_office_name);
             rlAddress = (RelativeLayout) view.findViewById(R.id.rl_office_address);
             rlCode = (RelativeLayout) view.findViewById(R.id.rl_office_code);
-            line1 = (View) view.findViewById(R.id.view_line1);
-            line2 = (View) view.findViewById(R.id.view_line2);
+            line1 = view.findViewById(R.id.view_line1);
+            line2 = view.findViewById(R.id.view_line2);
             ivSelect = (ImageView) view.findViewById(R.id.iv_select_store);
         }
     }

@@ -59,9 +59,9 @@ public class StoreHeadOfficeAdapter extends RecyclerView.Adapter<StoreHeadOffice
             tvCode = (TextView) view.findViewById(R.id.tv_office_code);
             rlLicense = (RelativeLayout) view.findViewById(R.id.rl_office_license);
             tvLicense = (TextView) view.findViewById(R.id.tv_office_license);
-            line1 = (View) view.findViewById(R.id.view_line1);
-            line2 = (View) view.findViewById(R.id.view_line2);
-            line3 = (View) view.findViewById(R.id.view_line3);
+            line1 = view.findViewById(R.id.view_line1);
+            line2 = view.findViewById(R.id.view_line2);
+            line3 = view.findViewById(R.id.view_line3);
 
         }
     }
