@@ -101,7 +101,6 @@ public class StoreChainInitalActivtiy extends JHBaseSkinFragmentActivity impleme
 
         // A search skips the server check and uses the state extra as the office type directly.
         if(isSearch){
-            Bundle bundle = new Bundle();
             chainManageFragment.setStoreId(storeId);
             chainManageFragment.setOfficeType(state);
             getSupportFragmentManager().beginTransaction().add(R.id.fl_chain,chainManageFragment).commit();
