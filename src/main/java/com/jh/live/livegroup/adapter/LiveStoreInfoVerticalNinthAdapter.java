@@ -70,8 +70,8 @@ public class LiveStoreInfoVerticalNinthAdapter extends RecyclerView.Adapter<Live
         // Asks the listener to fetch this section's data on every bind until the bean reports
         // isLoadData() true. With no listener set nothing is requested, and the row keeps showing
         // whatever haveData says.
-        if (list.get(position).isLoadData() == false && mOnItemClickListener != null) {
-            mOnItemClickListener.onItemLoadData(position, list.get(position).getModelcode(), list.get(position).getModellink());
+        if (list.get(position).isLoadData() == false && mOnItemLoadDataListener != null) {
+            mOnItemLoadDataListener.onItemLoadData(position, list.get(position).getModelcode(), list.get(position).getModellink());
         }
 
         holder.tvName.setText(list.get(position).getModelname());
@@ -282,13 +282,10 @@ public class LiveStoreInfoVerticalNinthAdapter extends RecyclerView.Adapter<Live
     }
 
 
-    /**
-     * Despite its name, this field holds the data-load listener.
-     */
-    private OnItemLoadDataListener mOnItemClickListener;
+    private OnItemLoadDataListener mOnItemLoadDataListener;
 
-    public void setOnItemClickListener(OnItemLoadDataListener onItemClickListener) {
-        mOnItemClickListener = onItemClickListener;
+    public void setOnItemClickListener(OnItemLoadDataListener onItemLoadDataListener) {
+        mOnItemLoadDataListener = onItemLoadDataListener;
     }
 
     public interface OnItemLoadDataListener {
