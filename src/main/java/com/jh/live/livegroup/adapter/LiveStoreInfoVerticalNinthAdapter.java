@@ -301,36 +301,36 @@ public class LiveStoreInfoVerticalNinthAdapter extends RecyclerView.Adapter<Live
     private String replaceParamters(String url) {
         String newUrl = replaceUrl(url);
         // The test ignores case, but the lookup below reads only the exact key "jhParams"; for any
-        // other spelling a stays null and no values are filled.
+        // other spelling jhParams stays null and no values are filled.
         if (newUrl != null && newUrl.toLowerCase().contains("jhparams=")) {
             Map<String, String> map = UrlResolution.URLRequest(newUrl);
             String orgId = AppSystem.getInstance().readXMLFromAssets("appId.xml", "orgId");
-            String a = map.get("jhParams");
-            if (a != null) {
+            String jhParams = map.get("jhParams");
+            if (jhParams != null) {
                 // Matching is by substring, so "curChangeOrg" in jhParams also matches
                 // "changeOrg", and both keys get orgId.
-                if (a.contains("userId")) {
+                if (jhParams.contains("userId")) {
                     map.put("userId", ILoginService.getIntance().getLoginUserId());
                 }
-                if (a.contains("appId")) {
+                if (jhParams.contains("appId")) {
                     map.put("appId", appId);
                 }
-                if (a.contains("orgId")) {
+                if (jhParams.contains("orgId")) {
                     map.put("orgId", orgId);
                 }
-                if (a.contains("changeOrg")) {
+                if (jhParams.contains("changeOrg")) {
                     map.put("changeOrg", orgId);
                 }
-                if (a.contains("curChangeOrg")) {
+                if (jhParams.contains("curChangeOrg")) {
                     map.put("curChangeOrg", orgId);
                 }
-                if (a.contains("sessionId")) {
+                if (jhParams.contains("sessionId")) {
                     map.put("sessionId", ContextDTO.getCurrentSessionId());
                 }
-                if (a.contains("account")) {
+                if (jhParams.contains("account")) {
                     map.put("account", ContextDTO.getUserName());
                 }
-                if (a.contains("appName")) {
+                if (jhParams.contains("appName")) {
                     map.put("appName", AppSystem.getInstance().getAPPName());
                 }
             }
@@ -352,7 +352,7 @@ public class LiveStoreInfoVerticalNinthAdapter extends RecyclerView.Adapter<Live
 
                 }
             }
-            if (a != null && a.contains("appServer")) {//网站服务器配置选择
+            if (jhParams != null && jhParams.contains("appServer")) {//网站服务器配置选择
                 map.put("appServer", CPlusLoginResultSharePreference.getInstance(AppSystem.getInstance().getContext()).getAppServiceType());
             }
 
