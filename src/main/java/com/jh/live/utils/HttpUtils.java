@@ -1304,15 +1304,13 @@ public class HttpUtils {
         // appears as the text "null". With shopId "12" and appId "a7" the result is the base plus
         // "orderingFood?shopId=12&appId=a7&jhWebView=1&hidjhnavigation=1". The two trailing flags
         // are the same on every call.
-        String a = AddressConfig.getInstance().getAddress("ChefCyMobileAddress") + "orderingFood?shopId=" + shopId + "&appId=" + appId+"&jhWebView=1&hidjhnavigation=1";
-        return a;
+        return AddressConfig.getInstance().getAddress("ChefCyMobileAddress") + "orderingFood?shopId=" + shopId + "&appId=" + appId+"&jhWebView=1&hidjhnavigation=1";
     }
 
     public static String  takeOutFood(String shopId,String appId){
         // Follows the same rules as orderingFood: raw shopId and appId, the same two fixed flags,
         // and the same ChefCyMobileAddress base. Only the page name "takeOutHome" differs.
-        String a = AddressConfig.getInstance().getAddress("ChefCyMobileAddress") + "takeOutHome?shopId=" + shopId + "&appId=" + appId+"&jhWebView=1&hidjhnavigation=1";
-        return a;
+        return AddressConfig.getInstance().getAddress("ChefCyMobileAddress") + "takeOutHome?shopId=" + shopId + "&appId=" + appId+"&jhWebView=1&hidjhnavigation=1";
     }
 
 

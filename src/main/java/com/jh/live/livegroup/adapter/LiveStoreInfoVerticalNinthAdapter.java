@@ -359,8 +359,7 @@ public class LiveStoreInfoVerticalNinthAdapter extends RecyclerView.Adapter<Live
             Set<String> encodeExcludeKeys = new HashSet<>();
             // The serviceUrl value is appended without encoding.
             encodeExcludeKeys.add("serviceUrl");
-            String newKey = UriEncoder.appendParams(map, newUrl, encodeExcludeKeys);
-            return newKey;
+            return UriEncoder.appendParams(map, newUrl, encodeExcludeKeys);
         }
         return newUrl;
     }
