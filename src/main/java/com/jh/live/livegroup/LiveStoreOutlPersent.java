@@ -149,9 +149,9 @@ public class LiveStoreOutlPersent implements ILiveStorePersent, ILivePlayerViewN
                         && result.getPavConfigList().size() > 0) {
                     GetStoreDetailPavConfigResult.PavConfigList pavConfigList = result.getPavConfigList().get(0);
                     if (pavConfigList != null && pavConfigList.getModuleList() != null) {
-                        List<String> modildList = pavConfigList.getModuleList();
-                        if (modildList != null && modildList.size() > 0) {
-                            OriginalAppIdByModule.putModule(modildList, pavConfigList.getShopId());
+                        List<String> moduleList = pavConfigList.getModuleList();
+                        if (moduleList != null && moduleList.size() > 0) {
+                            OriginalAppIdByModule.putModule(moduleList, pavConfigList.getShopId());
                         }
                     }
                 }
