@@ -35,13 +35,13 @@ public class GetMyCollectStorePersenter {
     public void getCollectList(int pageIndex) {
         // Page size is fixed at 20, so pageIndex alone selects the window. The shop comes from the
         // app id and the user from the login service.
-        ReqMyCollectStore reqMyLiveWatch = new ReqMyCollectStore();
-        reqMyLiveWatch.setPageIndex(pageIndex);
-        reqMyLiveWatch.setPageSize(20);
-        reqMyLiveWatch.setShopId(AppSystem.getInstance().getAppId());
-        reqMyLiveWatch.setUserId(ILoginService.getIntance().getLoginUserId());
+        ReqMyCollectStore reqMyCollectStore = new ReqMyCollectStore();
+        reqMyCollectStore.setPageIndex(pageIndex);
+        reqMyCollectStore.setPageSize(20);
+        reqMyCollectStore.setShopId(AppSystem.getInstance().getAppId());
+        reqMyCollectStore.setUserId(ILoginService.getIntance().getLoginUserId());
 
-        HttpRequestUtils.postHttpData(reqMyLiveWatch, HttpUtils.getCollectStoreList(), new ICallBack<ResCollectStoreList>() {
+        HttpRequestUtils.postHttpData(reqMyCollectStore, HttpUtils.getCollectStoreList(), new ICallBack<ResCollectStoreList>() {
             @Override
             public void success(ResCollectStoreList resCollectStoreList) {
                 if (resCollectStoreList != null){
