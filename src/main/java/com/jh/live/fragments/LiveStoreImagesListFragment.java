@@ -41,7 +41,7 @@ public class LiveStoreImagesListFragment extends BaseCollectFragment implements 
     private List<ImageModel> imageModelList = new ArrayList<ImageModel>();//用于缓存计算结果
     private List<ImageModel> listAdapter = new ArrayList<ImageModel>(); //用于绑定适配器的集合
     private List<ImageModel> data = new ArrayList<>();
-    private PbStateView plachHolder;
+    private PbStateView placeHolder;
 
     private String type;
     private String storeId;
@@ -101,7 +101,7 @@ public class LiveStoreImagesListFragment extends BaseCollectFragment implements 
     private void initView() {
         rv_live_store_images = (RecyclerView) view.findViewById(R.id.rv_live_store_images);
         store_image_refresh = (TwinklingRefreshLayout) view.findViewById(R.id.store_image_refresh);
-        plachHolder = (PbStateView) view.findViewById(R.id.pb_state_view);
+        placeHolder = (PbStateView) view.findViewById(R.id.pb_state_view);
     }
 
     /**
@@ -251,7 +251,7 @@ public class LiveStoreImagesListFragment extends BaseCollectFragment implements 
             if (liveStoreImagesRes.getData() != null && liveStoreImagesRes.getData().getImages() != null && liveStoreImagesRes.getData().getImages().size()
                     > 0) {
 
-                plachHolder.setDataShow(false);
+                placeHolder.setDataShow(false);
                 // Reset clears the bound list so the new page replaces what was shown. Load-more
                 // keeps it, and the new page is appended.
                 if (refreshBehavior == REFRESH_TYPE_IS_RESET) {
@@ -283,7 +283,7 @@ public class LiveStoreImagesListFragment extends BaseCollectFragment implements 
                 if (refreshBehavior == REFRESH_TYPE_IS_RESET) {
                     store_image_refresh.finishRefreshing();
                     store_image_refresh.setVisibility(View.GONE);
-                    plachHolder.setNoDataShow(false);
+                    placeHolder.setNoDataShow(false);
                 } else if (refreshBehavior == REFRESH_TYPE_IS_MORE) {
                     // With nothing more to load, the footer is closed after a one-second delay
                     // instead of at once.
@@ -307,7 +307,7 @@ public class LiveStoreImagesListFragment extends BaseCollectFragment implements 
             store_image_refresh.finishLoadmore();
             pageIndex--;
         }
-        plachHolder.setNoDataShow(false);
+        placeHolder.setNoDataShow(false);
         Log.v("LCB", " getFailData   无数据 -----------------------");
     }
 
