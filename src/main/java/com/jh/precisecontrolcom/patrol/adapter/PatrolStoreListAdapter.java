@@ -336,7 +336,7 @@ public class PatrolStoreListAdapter extends BaseAdapter {
                                             tabAdapters.put(reconds, adapter);
                                         }
                                         if (mHolder.ll_tab_view.getTag() == reconds) {
-                                            close(mHolder, reconds);
+                                            expand(mHolder, reconds);
                                             mHolder.rv_tab_view.setAdapter(tabAdapters.get(reconds));
                                         } else {
                                             reconds.setShowTab(true);
@@ -344,7 +344,7 @@ public class PatrolStoreListAdapter extends BaseAdapter {
                                     } else {
                                         JHToastUtils.showLongToast("暂无数据");
                                         if (mHolder.ll_tab_view.getTag() == reconds) {
-                                            open(mHolder, reconds);
+                                            collapse(mHolder, reconds);
                                         }
                                     }
                                 }
@@ -356,24 +356,24 @@ public class PatrolStoreListAdapter extends BaseAdapter {
                                     }
                                     JHToastUtils.showLongToast("暂无数据");
                                     if (mHolder.ll_tab_view.getTag() == reconds) {
-                                        open(mHolder, reconds);
+                                        collapse(mHolder, reconds);
                                     }
                                 }
                             }, ResLiveStoreNewDetailDto.class
                     );
                 } else {
-                    open(mHolder, reconds);
+                    collapse(mHolder, reconds);
                 }
             }
         });
     }
 
     /**
-     * Despite its name, this expands the row: it marks the record as showing tabs, makes the list
-     * visible and switches the label to "收起".
+     * Expands the row: it marks the record as showing tabs, makes the list visible and switches
+     * the label to "收起".
      */
-    private void close(VoucherOtherViewHolder mHolder,
-                       final RestStoreList reconds) {
+    private void expand(VoucherOtherViewHolder mHolder,
+                        final RestStoreList reconds) {
         reconds.setShowTab(true);
         mHolder.rv_tab_view.setVisibility(View.VISIBLE);
         mHolder.tv_tab_view.setText("收起");
@@ -381,11 +381,11 @@ public class PatrolStoreListAdapter extends BaseAdapter {
     }
 
     /**
-     * Despite its name, this collapses the row: it clears the record's flag, hides the list and
-     * switches the label to "展开".
+     * Collapses the row: it clears the record's flag, hides the list and switches the label to
+     * "展开".
      */
-    private void open(VoucherOtherViewHolder mHolder,
-                      final RestStoreList reconds) {
+    private void collapse(VoucherOtherViewHolder mHolder,
+                          final RestStoreList reconds) {
         reconds.setShowTab(false);
         mHolder.rv_tab_view.setVisibility(View.GONE);
         mHolder.tv_tab_view.setText("展开");
