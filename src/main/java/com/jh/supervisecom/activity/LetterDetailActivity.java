@@ -126,7 +126,7 @@ public class LetterDetailActivity extends JHFragmentActivity implements LetterDe
 
     private String type;
     private String from;//0 为店长 1 员工 2店领导 3区域经理
-    private String id_2;
+    private String complaintId;
     private int WorkSource;//是否是区域数据判断 0否 1是
     private LetterDetailActivityPresent present;
     private GetComplaintDetailRes.DataBean dataBean;
@@ -235,7 +235,7 @@ public class LetterDetailActivity extends JHFragmentActivity implements LetterDe
         Intent intent = getIntent();
         type = intent.getStringExtra("type");
         from = intent.getStringExtra("from");
-        id_2 = intent.getStringExtra("id");
+        complaintId = intent.getStringExtra("id");
         WorkSource = intent.getIntExtra("WorkSource", 0);
         present = new LetterDetailActivityPresent(this, this);
         tv_title.setText("详情");
@@ -398,7 +398,7 @@ public class LetterDetailActivity extends JHFragmentActivity implements LetterDe
     private void fillData() {
         // The dialog is dismissed in both the success and the failure callback.
         mProgressDialog.show();
-        present.GetComplaintDetail(id_2, from);
+        present.GetComplaintDetail(complaintId, from);
     }
 
     //工作上报和权利申诉 未处理 已处理 超期未处理
@@ -777,10 +777,10 @@ public class LetterDetailActivity extends JHFragmentActivity implements LetterDe
                 return;
             }
 
-            present.submitStoreWorkComplaint(id_2, reply, VideoUrls, WorkSource);
+            present.submitStoreWorkComplaint(complaintId, reply, VideoUrls, WorkSource);
             //评价
         } else if ("1".equals(from)) {
-            LetterEvaluateActivity.startActivity(this, id_2);
+            LetterEvaluateActivity.startActivity(this, complaintId);
         }
     }
 
@@ -986,9 +986,9 @@ public class LetterDetailActivity extends JHFragmentActivity implements LetterDe
         } else if (v.getId() == R.id.letter_detail_tv_operate_reply) {
             submitData();
         } else if (v.getId() == R.id.letter_detail_tv_operate_appeal) {
-            LetterDetailAppealActivity.startActivity(this, id_2, WorkSource);
+            LetterDetailAppealActivity.startActivity(this, complaintId, WorkSource);
         } else if (v.getId() == R.id.letter_detail_tv_appeal_status) {
-            LetterDetailAppealDealActivity.startActivity(this, id_2);
+            LetterDetailAppealDealActivity.startActivity(this, complaintId);
         } else if (v.getId() == R.id.letter_detail_ll_report_location) {
             // A latitude or longitude of exactly 0 is treated as no location, so no map opens. The
             // same early return covers taps before the detail has loaded.
