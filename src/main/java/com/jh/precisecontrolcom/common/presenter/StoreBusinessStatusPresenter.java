@@ -64,11 +64,11 @@ public class StoreBusinessStatusPresenter {
      * 提交
      */
     public void submitCooperateResumeInfo(String storeId, int state, String failureReason) {
-        StoreBusinessChangeStatusParam paramString = new StoreBusinessChangeStatusParam(
+        StoreBusinessChangeStatusParam param = new StoreBusinessChangeStatusParam(
                 storeId, ILoginService.getIntance().getLastUserId(), state, failureReason);
         // This body is serialized from the parameter object with Gson, unlike the hand-built JSON
         // string in getStoreStatus.
-        HttpRequestUtils.postHttpData(GsonUtils.format(paramString),
+        HttpRequestUtils.postHttpData(GsonUtils.format(param),
                 HttpUrls.submitCooperateResumeInfo(), new ICallBack<StoreBusinessChangeStatusResult>() {
 
                     @Override
