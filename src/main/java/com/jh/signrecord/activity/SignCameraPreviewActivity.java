@@ -141,8 +141,8 @@ public class SignCameraPreviewActivity extends VideoBaseActivity implements View
     private void initView() {
         mTextSure = (TextView) findViewById(R.id.text_sure);
         mTextReview = (TextView) findViewById(R.id.text_review);
-        back = (View) findViewById(R.id.llayout_back);
-        confirm = (View) findViewById(R.id.iv_confirm);
+        back = findViewById(R.id.llayout_back);
+        confirm = findViewById(R.id.iv_confirm);
         imgPreview = findViewById(R.id.img_preview);
         iv_video = findViewById(R.id.iv_video);
         video_image_view = findViewById(R.id.video_image_view);
