@@ -528,14 +528,14 @@ public class SignCameraPreviewActivity extends VideoBaseActivity implements View
                 JHSharedPreferencesUtils shared = JHSharedPreferencesUtils.init(mContext);
                 // The organisation id saved under "PageOrgId" is used when non-empty. Otherwise it
                 // falls back to orgId in assets/appId.xml.
-                String ListOrgId = shared.getString("PageOrgId"); //调用拍拍的组织机构
-                String ListOrgId2;
-                if (null != ListOrgId && ListOrgId.length() > 0) {
-                    ListOrgId2 = ListOrgId;
+                String pageOrgId = shared.getString("PageOrgId"); //调用拍拍的组织机构
+                String orgId;
+                if (null != pageOrgId && pageOrgId.length() > 0) {
+                    orgId = pageOrgId;
                 } else {
-                    ListOrgId2 = AppSystem.getInstance().readXMLFromAssets("appId.xml", "orgId");
+                    orgId = AppSystem.getInstance().readXMLFromAssets("appId.xml", "orgId");
                 }
-                mMapSignView.startSignRecordsActivity(mContext, "0", ListOrgId2);
+                mMapSignView.startSignRecordsActivity(mContext, "0", orgId);
             } else {
                 BaseToastV.getInstance(mContext).showToastShort("不支持此功能");
             }
