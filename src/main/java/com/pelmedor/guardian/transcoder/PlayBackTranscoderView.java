@@ -129,7 +129,6 @@ public class PlayBackTranscoderView extends SurfaceView  implements
         // The thread is not joined. Its loop ends the next time it checks mVideoThreadFlag.
         if (null != videoPlayThread) {
             mVideoThreadFlag = false;
-            mVideoThreadFlag = false;
             mVideoThreadExitFlag = true;
             videoPlayThread = null;
         }
