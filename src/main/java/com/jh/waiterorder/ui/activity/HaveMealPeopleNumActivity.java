@@ -149,7 +149,7 @@ public class HaveMealPeopleNumActivity extends BaseActivity<HaveMealPeopleNumMod
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // A tap stores the number, moves the highlight, and enables the confirm button in
                 // the highlight color.
-                selectPeopleNum = (String) mAdapter.getItem(position);
+                selectPeopleNum = mAdapter.getItem(position);
                 mAdapter.setPosition(position);
                 mAdapter.notifyDataSetChanged();
                 btn_sure.setBackgroundColor(getResources().getColor(R.color.color_f76b2d));
