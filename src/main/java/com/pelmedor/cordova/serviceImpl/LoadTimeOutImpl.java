@@ -11,27 +11,27 @@ import com.pelmedor.cordova.event.TimeOutEvent;
  * every second and fires after 9 ticks unless onProgressChanged resets the counter.
  */
 public class LoadTimeOutImpl {
-    private static final int ON_PAGE_FINISHED_ON_PAGE_FINISHED = 0x11;
+    private static final int PAGE_LOAD_TIMEOUT = 0x11;
 
     private static final int ON_PROGRESS_CHANGED = 0x12;
     //设置页面加载超时
     private static final int load_overtime = 30 * 1000;
-    private static final int CumulativeValue = 1000;
+    private static final int PROGRESS_TICK_INTERVAL = 1000;
     private int num;
     private boolean loadPageFinished;
 
     public void onPageStarted() {
         loadPageFinished = false;
         num = 0;
-        handler.removeMessages(ON_PAGE_FINISHED_ON_PAGE_FINISHED);
+        handler.removeMessages(PAGE_LOAD_TIMEOUT);
         handler.removeMessages(ON_PROGRESS_CHANGED);
-        handler.sendEmptyMessageDelayed(ON_PAGE_FINISHED_ON_PAGE_FINISHED, load_overtime);
-        handler.sendEmptyMessageDelayed(ON_PROGRESS_CHANGED, CumulativeValue);
+        handler.sendEmptyMessageDelayed(PAGE_LOAD_TIMEOUT, load_overtime);
+        handler.sendEmptyMessageDelayed(ON_PROGRESS_CHANGED, PROGRESS_TICK_INTERVAL);
     }
 
     public void onPageFinished() {
         loadPageFinished = true;
-        handler.removeMessages(ON_PAGE_FINISHED_ON_PAGE_FINISHED);
+        handler.removeMessages(PAGE_LOAD_TIMEOUT);
         handler.removeMessages(ON_PROGRESS_CHANGED);
     }
 
@@ -48,7 +48,7 @@ public class LoadTimeOutImpl {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case ON_PAGE_FINISHED_ON_PAGE_FINISHED://页面加载超时
+                case PAGE_LOAD_TIMEOUT://页面加载超时
                     if (!loadPageFinished) {
                         EventControler.getDefault().post(new TimeOutEvent());
                         // onPageFinished sets the flag and cancels both timers, so only one
@@ -60,7 +60,7 @@ public class LoadTimeOutImpl {
                     num++;
                     // The next tick is scheduled before the check, so onPageFinished below can
                     // cancel it. In the reverse order the tick would keep running after a timeout.
-                    handler.sendEmptyMessageDelayed(ON_PROGRESS_CHANGED, CumulativeValue);
+                    handler.sendEmptyMessageDelayed(ON_PROGRESS_CHANGED, PROGRESS_TICK_INTERVAL);
                     // With 1000 ms ticks, this means about 9 s without a progress callback.
                     if (num >= 9) {
                         onPageFinished();
