@@ -57,14 +57,14 @@ public class SplashAdLoader implements ADSuyiAdapterLoader<ADSuyiSplashAd, ADSuy
         adClient.setClientInfo(QyClientInfo.newQyAdsClientInfo().build());
 
         // 构建开屏广告请求
-        QyAdSlot QyAdSlot = com.mcto.sspsdk.QyAdSlot.newQySplashAdSlot()// 构造开屏广告请求
+        QyAdSlot splashAdSlot = QyAdSlot.newQySplashAdSlot()// 构造开屏广告请求
                 .supportPreRequest(false)
                 .codeId(adSuyiPlatformPosId.getPlatformPosId()) // 广告位代码
                 .timeout((int) ad.getPlatformTimeout(params.getPosId())) //拉取广告超时时间
                 .build();
 
         // The timeout is this position's platform timeout cast to int.
-        adClient.createAdNative(ad.getActivity()).loadSplashAd(QyAdSlot, splashAdListener);
+        adClient.createAdNative(ad.getActivity()).loadSplashAd(splashAdSlot, splashAdListener);
 
     }
 
