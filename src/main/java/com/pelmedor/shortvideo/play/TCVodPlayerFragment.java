@@ -291,7 +291,7 @@ public class TCVodPlayerFragment extends TCCheckVisibleFragment implements ITXVo
             mStoreId = mBundle.getString("store_id");
             mStoreName = mBundle.getString("store_name");
             mActivityId = mBundle.getString("activity_id");
-            mCurrentPosition = mCurrentPosition = mBundle.getInt("index", 0);
+            mCurrentPosition = mBundle.getInt("index", 0);
             List<TCVideoInfo> tCLiveInfoList = mBundle.getParcelableArrayList("tCLiveInfoList");
             if (tCLiveInfoList!=null&&tCLiveInfoList.size()>0){
                 // With a passed-in list, page 0 stands for the list already shown, so the first
