@@ -46,8 +46,8 @@ public class VideoListMoreTypeAdapter extends BaseQuickAdapter<VodVideoResult.Da
                 .url(item.getVideoCover())
                 .into(helper.getView(R.id.iv_video));
 
-        ImageView iconGreat = (ImageView) helper.getView(R.id.iv_great);
-        TextView textGreat = (TextView) helper.getView(R.id.tv_great);
+        ImageView iconGreat = helper.getView(R.id.iv_great);
+        TextView textGreat = helper.getView(R.id.tv_great);
         // RED shows the like state and like count. Every other list type shows the trample state
         // and trample count.
         if (videoListType == TCVodRedOrBlackFragment.VideoListType.RED) {
