@@ -337,8 +337,10 @@ public class PublishCommentActivity extends JHBaseSkinFragmentActivity implement
                         List<String> paths = new ArrayList<>();
                         for (PhotoModel model : photoModels) {
                             // Web paths are collected because isAutoUpload makes the album upload
-                            // the files.
-                            paths.add(model.getWebPath());
+                            // the files; a photo whose upload failed has none.
+                            if (model.isUploadSuccessed()) {
+                                paths.add(model.getWebPath());
+                            }
                         }
                         mPicAdapter.addImages(paths);
                         // The adapter's whole list is passed, as in onImageDelete, rather than

@@ -122,10 +122,12 @@ class CommodityImgView(context: Context, attrs: AttributeSet?= null, defStyleAtt
                         val pathList = ArrayList<String>()
                         for (i in list.indices) {
                             val attr = list[i]
-                            pathList.add(attr.webPath)
+                            if (attr.isUploadSuccessed) {
+                                pathList.add(attr.webPath)
+                            }
                         }
 
-                        // Each selected photo's webPath is appended after the existing images.
+                        // Each uploaded photo's webPath is appended after the existing images.
                         mBillImgs.addAll(pathList)
                         billImagAdapter.notifyDataSetChanged()
                     }

@@ -121,13 +121,15 @@ class CommodityInputActivity : BaseKtActivity<ActivityInputCommodityBinding, Com
                         override fun choosePhotoCanceled() {}
                         override fun choosePhotoFinished(albumsAttrs: AlbumsAttrs) {
                             val selectedPhoto = albumsAttrs.selectedPhoto
-                            // A null selection is ignored. Each picked photo's webPath is appended
-                            // to the receipt list.
+                            // A null selection is ignored. Each picked photo whose upload succeeded
+                            // has its webPath appended to the receipt list.
                             if (selectedPhoto != null) {
                                 val listPath = java.util.ArrayList<String>()
                                 val size = selectedPhoto.size
                                 for (i in 0 until size) {
-                                    listPath.add(selectedPhoto[i].webPath)
+                                    if (selectedPhoto[i].isUploadSuccessed) {
+                                        listPath.add(selectedPhoto[i].webPath)
+                                    }
                                 }
                                 mBillImgs.addAll(listPath)
                                 billImagAdapter.notifyDataSetChanged()
