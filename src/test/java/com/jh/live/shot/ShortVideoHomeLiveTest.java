@@ -123,4 +123,17 @@ public class ShortVideoHomeLiveTest {
         ShotCacheData.getInstance().clearAllData();
         assertEquals("13", text(liveFeed().getChildAt(0), R.id.tv_raise));
     }
+
+    /** LC10: a praise on a row whose counts are no longer cached (pull-to-refresh clears them first) still lands. */
+    @Test
+    public void praiseWithoutCachedCounts() throws Exception {
+        View row = liveFeed().getChildAt(0);
+        TextView praise = row.findViewById(R.id.tv_raise);
+        int before = praise.getCurrentTextColor();
+        ShotCacheData.getInstance().clearAllData();
+        row.findViewById(R.id.ll_raise).performClick();
+        waitForTicking(() -> praise.getCurrentTextColor() != before);
+        row.findViewById(R.id.ll_raise).performClick(); // taken back, so the store's count stays as seeded
+        waitForTicking(() -> praise.getCurrentTextColor() == before);
+    }
 }
