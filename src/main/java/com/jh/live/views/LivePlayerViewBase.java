@@ -131,12 +131,12 @@ public abstract class LivePlayerViewBase extends RelativeLayout implements Login
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.iv_auth_return) {
+        int id = v.getId();
+        if (id == R.id.iv_auth_return) {
             onBackClick();
-        } else if (i == R.id.tv_login) {
+        } else if (id == R.id.tv_login) {
             gotoLogin();
-        } else if (i == R.id.tv_refresh) {
+        } else if (id == R.id.tv_refresh) {
             refreshAuth();
         }
     }

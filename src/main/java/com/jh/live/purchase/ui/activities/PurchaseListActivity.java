@@ -247,23 +247,23 @@ public class PurchaseListActivity extends JHFragmentActivity implements Purchase
 
     @Override
     public void onClick(View v) {
-        int i1 = v.getId();
-        if (R.id.iv_back == i1) {
+        int id = v.getId();
+        if (R.id.iv_back == id) {
             finish();
-        } else if (R.id.iv_sup_filter == i1) {
+        } else if (R.id.iv_sup_filter == id) {
             // The filter icon toggles the panel open and closed.
             if (!isShowing) {
                 showDialog();
             }else {
                 hideDialog();
             }
-        } else if (R.id.frame_bg == i1) {
+        } else if (R.id.frame_bg == id) {
             hideDialog();
             //search
-        } else if (R.id.iv_purchase_search == i1) {
+        } else if (R.id.iv_purchase_search == id) {
             SearchPurchaseListActivity.startSearchPurchaseListActivity(PurchaseListActivity.this);
             //add
-        } else if (R.id.tv_add_purchase_btn == i1 || R.id.tv_add_purchase_empty == i1) {
+        } else if (R.id.tv_add_purchase_btn == id || R.id.tv_add_purchase_empty == id) {
             // Both add buttons open the commodity input screen with type 1 and an empty id.
             IStartLiveInterface startLiveInterface = (IStartLiveInterface) ImplerControl.getInstance().getImpl(LiveContants.LIVECOMCONTANTS,
                     "IStartLiveInterface", null);

@@ -246,16 +246,16 @@ public class SearchPurchaseListActivity extends JHFragmentActivity implements Pu
 
     @Override
     public void onClick(View v) {
-        int i1 = v.getId();
-        if (R.id.tv_search_cancel == i1) {
+        int id = v.getId();
+        if (R.id.tv_search_cancel == id) {
             finish();
-        } else if (R.id.iv_clear == i1) {
+        } else if (R.id.iv_clear == id) {
             et_search_pur.setText("");
             btn_delete_edit.setVisibility(View.GONE);
             dataBeanList.clear();
             adapter.notifyDataSetChanged();
             emptyView();
-        } else if (R.id.tv_add_purchase_empty == i1) {
+        } else if (R.id.tv_add_purchase_empty == id) {
             IStartLiveInterface startLiveInterface = (IStartLiveInterface) ImplerControl.getInstance().getImpl(LiveContants.LIVECOMCONTANTS,
                     "IStartLiveInterface", null);
             if (null != startLiveInterface) {

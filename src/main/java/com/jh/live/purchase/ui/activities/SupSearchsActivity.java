@@ -258,10 +258,10 @@ public class SupSearchsActivity extends JHBaseSkinFragmentActivity implements IG
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (R.id.tv_search_cancel == i) {
+        int id = v.getId();
+        if (R.id.tv_search_cancel == id) {
             finish();
-        } else if (R.id.iv_clear == i) {//清空功能
+        } else if (R.id.iv_clear == id) {//清空功能
             // Resets to page 1 and mode 1 so the next search starts over and replaces the list.
             if (supList != null)
                 supList.clear();
@@ -273,7 +273,7 @@ public class SupSearchsActivity extends JHBaseSkinFragmentActivity implements IG
             et_search_pur.setText("");
             btn_delete_edit.setVisibility(View.GONE);
 
-        } else if (R.id.tv_add_purchase_empty == i) {
+        } else if (R.id.tv_add_purchase_empty == id) {
             // Finishing first drops the search screen from the back stack, so leaving the add
             // screen returns past it.
             finish();
