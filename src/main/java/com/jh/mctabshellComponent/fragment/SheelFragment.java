@@ -64,7 +64,7 @@ public class SheelFragment extends Fragment implements View.OnClickListener,
     private View view;
     private View returnBt;
     private TextView title;
-    private Button button$;
+    private Button menuButton;
     private POPpWindow popWindow;
     private View childView;
     private IMCTabShellOpenInterface IMCShell;
@@ -203,8 +203,8 @@ public class SheelFragment extends Fragment implements View.OnClickListener,
     }
 
     private void initView(final View view) {
-        button$ = (Button) view.findViewById(R.id.button_mctab);
-        button$.setOnClickListener(this);
+        menuButton = (Button) view.findViewById(R.id.button_mctab);
+        menuButton.setOnClickListener(this);
         title = (TextView) view.findViewById(R.id.mctab_shell_component_tile);
         returnBt = view.findViewById(R.id.mctab_shell_component_return);
         returnBt.setOnClickListener(this);
@@ -242,9 +242,9 @@ public class SheelFragment extends Fragment implements View.OnClickListener,
                 public void setVsible(boolean isvisble) {
                     // When hidden, the contacts button takes the hidden button's place: 28dp
                     // square, right-aligned, vertically centred, with a 10dp right margin.
-                    if (button$ != null && isvisble) {
-                        button$.setVisibility(View.VISIBLE);
-                    } else if (button$ != null) {
+                    if (menuButton != null && isvisble) {
+                        menuButton.setVisibility(View.VISIBLE);
+                    } else if (menuButton != null) {
                         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                                 DensityUtil.dip2px(getActivity(), 28),
                                 DensityUtil.dip2px(getActivity(), 28));
@@ -253,7 +253,7 @@ public class SheelFragment extends Fragment implements View.OnClickListener,
                         params.rightMargin = DensityUtil.dip2px(getActivity(), 10);
                         contact.setLayoutParams(params);
 
-                        button$.setVisibility(View.GONE);
+                        menuButton.setVisibility(View.GONE);
                     }
                 }
             };
