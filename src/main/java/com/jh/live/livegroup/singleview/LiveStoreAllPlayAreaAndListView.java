@@ -220,7 +220,7 @@ public class LiveStoreAllPlayAreaAndListView extends ALiveStoreView implements I
             }
         });
         live_tv_ad = findViewById(R.id.live_tv_ad);
-        ll_load_progress = (LinearLayout) findViewById(R.id.lsdp_ll_load_progress);
+        ll_load_progress = findViewById(R.id.lsdp_ll_load_progress);
         live_tv_ad.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -917,7 +917,6 @@ public class LiveStoreAllPlayAreaAndListView extends ALiveStoreView implements I
         hideDevice();
         if (liveStoreVideoAreaViewNew != null) {
             liveStoreVideoAreaViewNew.setChangeUrl(data);
-            mLiveModel.getDatas().indexOf(data);
             videoPositionCur = mLiveModel.getDatas().indexOf(data);
         }
     }
@@ -954,7 +953,6 @@ public class LiveStoreAllPlayAreaAndListView extends ALiveStoreView implements I
             String id2 = data.getIpcId();
             if ((!TextUtils.isEmpty(id1) && id1.equalsIgnoreCase(id)) ||
                     (!TextUtils.isEmpty(id2) && id2.equalsIgnoreCase(id))) {
-                mLiveModel.getDatas().indexOf(data);
                 videoPositionCur = mLiveModel.getDatas().indexOf(data);
                 boolean isLive = topViews.get(viewPager.getCurrentItem()) instanceof LiveStoreVideoAreaViewNew2;//true 直播 false 录播
             }
@@ -1038,7 +1036,7 @@ public class LiveStoreAllPlayAreaAndListView extends ALiveStoreView implements I
             RelativeLayout.LayoutParams param_root = (RelativeLayout.LayoutParams) rl_root.getLayoutParams();
             param_root.height = isVideoFullScreen ? firstWidth : hight;
             rl_root.setLayoutParams(param_root);
-            ViewGroup.LayoutParams param_viewpager = (ViewGroup.LayoutParams) viewPager.getLayoutParams();
+            ViewGroup.LayoutParams param_viewpager = viewPager.getLayoutParams();
             param_viewpager.height = isVideoFullScreen ? firstWidth : firstHeight;
             viewPager.setLayoutParams(param_viewpager);
         }
