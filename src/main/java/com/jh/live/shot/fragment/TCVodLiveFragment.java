@@ -96,9 +96,9 @@ public class TCVodLiveFragment extends BaseCollectFragment implements ITCVodLive
      * Relies on rootView set in onCreateView.
      */
     private void initView() {
-        refresh = (TwinklingRefreshLayout) rootView.findViewById(R.id.refresh);
-        plachHolder = (PbStateView) rootView.findViewById(R.id.stateview);
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
+        refresh = rootView.findViewById(R.id.refresh);
+        plachHolder = rootView.findViewById(R.id.stateview);
+        recyclerView = rootView.findViewById(R.id.recycler_view);
     }
 
     private void initData() {
