@@ -7,6 +7,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -170,8 +171,15 @@ public class LiveStoreViewFactory implements ILiveStoreFactory {
             parent.addView(title);
             view.setmTitle(title);
         }
-        parent.addView(view, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                view.getHight() > 0 ? view.getHight() : ViewGroup.LayoutParams.WRAP_CONTENT));
+        int height = view.getHight() > 0 ? view.getHight() : ViewGroup.LayoutParams.WRAP_CONTENT;
+        if (view == playArea) { // the play area sizes itself for full screen through RelativeLayout parameters
+            RelativeLayout box = new RelativeLayout(context);
+            box.addView(view, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
+            parent.addView(box, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT));
+        } else {
+            parent.addView(view, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
+        }
         views.add(view);
     }
 
