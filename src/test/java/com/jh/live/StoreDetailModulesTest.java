@@ -11,6 +11,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -33,6 +34,7 @@ import com.jh.live.activitys.LiveStoreImagesListActivity;
 import com.jh.live.livegroup.singleview.LiveStoreAllPlayAreaAndListView;
 import com.jh.live.livegroup.singleview.LiveStoreDetailBasicView;
 import com.jh.live.livegroup.singleview.LiveStoreDetailRiskView;
+import com.jh.live.livegroup.singleview.LiveStoreVideoAreaViewNew2;
 import com.jh.live.livegroup.singleview.LiveStoreDirectBossViewTel;
 import com.jh.live.livegroup.singleview.LiveStoreInfoCustomSokuduCornerView;
 import com.jh.live.livegroup.singleview.LiveStoreInfoHorizontalNinthView;
@@ -192,6 +194,20 @@ public class StoreDetailModulesTest {
         Thread.sleep(1100); // taps closer than 1 s apart are ignored
         boss.findViewById(R.id.direct_boss_bt).performClick();
         assertEquals(STORE, started(MyLetterListActivity.class).getStringExtra("storeId"));
+    }
+
+    /** A long press on the camera turns the play area full screen; Back turns it back and keeps the page. */
+    @Test
+    public void playAreaFullScreenAndBack() throws Exception {
+        View page = storePage(STORE, "放心小馆", "视频", "直播");
+        LiveStoreAllPlayAreaAndListView play = find(page, LiveStoreAllPlayAreaAndListView.class);
+        int height = play.getLayoutParams().height;
+        find(page, LiveStoreVideoAreaViewNew2.class).performLongClick();
+        assertTrue(play.getLayoutParams().height != height);
+        Activity store = (Activity) play.getContext();
+        store.onBackPressed();
+        assertEquals(height, play.getLayoutParams().height);
+        assertFalse(store.isFinishing());
     }
 
     /** The custom tile grid and both ninth-grid views list the store's functions; tiles, rows and pictures open their pages. */
