@@ -54,13 +54,18 @@ public class MessageShellJobsTest {
         return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
     }
 
-    @Test
-    public void messagesAndContacts() throws Exception {
-        ILoginService.getIntance().login("carol");
+    /** The 消息 tile's shell screen, signed in as user. */
+    private static Activity messageShell(String user) {
+        ILoginService.getIntance().login(user);
         JHMenuItem item = new JHMenuItem();
         item.setName("消息");
-        Activity shell = Robolectric.buildActivity(ShellActivity.class,
+        return Robolectric.buildActivity(ShellActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ShellActivity.class).putExtra("JHMenuItem", item)).setup().get();
+    }
+
+    @Test
+    public void messagesAndContacts() throws Exception {
+        Activity shell = messageShell("carol");
         View root = shell.getWindow().getDecorView();
         waitFor(() -> find(root, MessageListView.class) != null);
         MessageListView messages = find(root, MessageListView.class);
@@ -87,11 +92,7 @@ public class MessageShellJobsTest {
     /** A department tapped while offline stays unopened, and the next tap opens the one tapped. */
     @Test
     public void contactsTapWhileOfflineKeepsThePlace() throws Exception {
-        ILoginService.getIntance().login("carol");
-        JHMenuItem item = new JHMenuItem();
-        item.setName("消息");
-        Activity shell = Robolectric.buildActivity(ShellActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ShellActivity.class).putExtra("JHMenuItem", item)).setup().get();
+        Activity shell = messageShell("carol");
         shell.findViewById(R.id.rl_contact).performClick();
         ContactsView contacts = find(shell.getWindow().getDecorView(), ContactsView.class);
         waitFor(() -> shows(contacts, "后厨部"));
