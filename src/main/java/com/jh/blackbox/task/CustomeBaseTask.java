@@ -42,7 +42,7 @@ public abstract class CustomeBaseTask extends JHBaseTask {
             client.setRetryTimes(1);
             client.setConnectTimeout(15000);
             client.setReadTimeout(15 * 1000);
-            result = client.request(HttpUtils.getTokenUrl() + "?" + getParams(sharedPWorkMenuUtils.get("USEACCOUNT"), sharedPWorkMenuUtils.get("PASSWORD")), "");
+            result = client.request(HttpUtils.getTokenUrl(), getParams(sharedPWorkMenuUtils.get("USEACCOUNT"), sharedPWorkMenuUtils.get("PASSWORD")));
             TokenResult tokenResult = GsonUtil.fromJson(result, TokenResult.class);
             customeSuccess(tokenResult);
         } catch (ContextDTO.UnInitiateException e) {
