@@ -43,6 +43,8 @@ import com.jh.common.login.callback.LoginReceiver;
 import com.jh.component.getImpl.ImplerControl;
 import com.jh.comuploadinterface.dto.UploadFileInfo;
 import com.jh.comuploadinterface.interfaces.ICustomRecordListView;
+import com.jh.publicintelligentsupersion.tkrefreshlayout.TwinklingRefreshLayout;
+import com.jh.publicintelligentsupersion.tkrefreshlayout.header.progresslayout.ProgressLayout;
 import com.jh.utils.watermark.WatermarkCameraActivity;
 import com.pelmedor.cordovaInterface.Interface.IgetDownLoadUpData;
 
@@ -116,6 +118,19 @@ public class BlackBoxJobsTest {
         // staff2 (row 0, newest) is not followed: one tap follows, and the followed tab reloads with two rows.
         subordinates.toAttention("0", "8bc01711-b816-3ec3-b2aa-0688d12cdf3b", 0);
         waitForTicking(() -> rows(followed) == 2);
+    }
+
+    /** BB4: a pull whose answer is not a success (the user signed out meanwhile) still ends the pull. */
+    @Test
+    public void workListPullEndsOnAFailedAnswer() throws Exception {
+        ILoginService.getIntance().login("staff1");
+        final WorkMenuActivity a = Robolectric.buildActivity(WorkMenuActivity.class).setup().get();
+        waitForTicking(() -> a.findViewById(R.id.tv_sign_time) != null && a.findViewById(R.id.tv_sign_time).isShown());
+        final TwinklingRefreshLayout refresh = a.findViewById(R.id.refresh);
+        ILoginService.getIntance().logout();
+        refresh.startRefresh();
+        assertTrue(TestUi.find(refresh, ProgressLayout.class).isShown());
+        waitForTicking(() -> !TestUi.find(refresh, ProgressLayout.class).isShown());
     }
 
     /** BB7: the blackbox entry points, and the web-package update's IShowMapSignView (cordova's call once the user defers). */

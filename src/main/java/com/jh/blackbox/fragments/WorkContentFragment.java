@@ -175,10 +175,10 @@ public class WorkContentFragment extends BaseCollectFragment implements IWorkMen
             return;
         }
         ((WorkMenuActivity) getActivity()).hideProgress();
-        WorkListResult workListResult = GsonUtil.fromJson(json, WorkListResult.class);
-        // Only success "1" updates the list or ends the refresh/load-more animation. Any other
-        // value leaves both unchanged.
-        if (workListResult != null && workListResult.getSuccess().equals("1")) {
+        WorkListResult workListResult = GsonUtil.parseMessage(json, WorkListResult.class);
+        // Only success "1" updates the list. Any other value, or a body that does not parse,
+        // leaves it unchanged and only ends the refresh/load-more animation.
+        if (workListResult != null && "1".equals(workListResult.getSuccess())) {
             final  List<WorkListResult.DataListBean> dataList=workListResult.getDataList();
 
             if(dataList != null && dataList.size()>0) {
@@ -221,6 +221,10 @@ public class WorkContentFragment extends BaseCollectFragment implements IWorkMen
                     }, 1000) ;
                 }
             }
+        } else if (refreshBehavior == 1) {
+            refreshLayout.finishRefreshing();
+        } else {
+            refreshLayout.finishLoadmore();
         }
 
 
