@@ -1,5 +1,6 @@
 package com.jh.blackbox;
 
+import static com.jh.app.TestUi.waitFor;
 import static com.jh.app.TestUi.waitForTicking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -43,6 +44,8 @@ import com.jh.common.login.callback.LoginReceiver;
 import com.jh.component.getImpl.ImplerControl;
 import com.jh.comuploadinterface.dto.UploadFileInfo;
 import com.jh.comuploadinterface.interfaces.ICustomRecordListView;
+import com.jh.publicintelligentsupersion.tkrefreshlayout.Footer.BallPulseView;
+import com.jh.publicintelligentsupersion.tkrefreshlayout.Footer.LoadNonDataView;
 import com.jh.publicintelligentsupersion.tkrefreshlayout.TwinklingRefreshLayout;
 import com.jh.publicintelligentsupersion.tkrefreshlayout.header.progresslayout.ProgressLayout;
 import com.jh.utils.watermark.WatermarkCameraActivity;
@@ -54,6 +57,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -65,6 +69,7 @@ import java.io.FileOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -131,6 +136,21 @@ public class BlackBoxJobsTest {
         refresh.startRefresh();
         assertTrue(TestUi.find(refresh, ProgressLayout.class).isShown());
         waitForTicking(() -> !TestUi.find(refresh, ProgressLayout.class).isShown());
+    }
+
+    /** BB4: leaving the work list within a second of a load-more that found no more rows closes it cleanly. */
+    @Test
+    public void workListLeftRightAfterAnEmptyLoadMore() throws Exception {
+        ILoginService.getIntance().login("staff1");
+        ActivityController<WorkMenuActivity> controller = Robolectric.buildActivity(WorkMenuActivity.class).setup();
+        final WorkMenuActivity a = controller.get();
+        waitForTicking(() -> a.findViewById(R.id.tv_sign_time) != null && a.findViewById(R.id.tv_sign_time).isShown());
+        final TwinklingRefreshLayout refresh = a.findViewById(R.id.refresh);
+        refresh.startLoadMore();
+        waitFor(() -> TestUi.find(refresh, LoadNonDataView.class) != null);
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNotNull(TestUi.find(refresh, BallPulseView.class));
     }
 
     /** BB7: the blackbox entry points, and the web-package update's IShowMapSignView (cordova's call once the user defers). */

@@ -215,7 +215,7 @@ public class WorkContentFragment extends BaseCollectFragment implements IWorkMen
                         @Override
                         public void run() {
                             refreshLayout.finishLoadmore();
-                            refreshLayout.setBottomView(new BallPulseView(getContext()));
+                            refreshLayout.setBottomView(new BallPulseView(refreshLayout.getContext()));
 
                         }
                     }, 1000) ;
