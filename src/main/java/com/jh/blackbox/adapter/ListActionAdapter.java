@@ -64,14 +64,15 @@ public class ListActionAdapter extends MyBaseAdapter<JHMenuItem> {
             }
         }
 
-        // iconUrl holds ';'-separated fields, and a non-empty third field replaces the icon. For
-        // example, "a;b;c" gives "c". This writes into the data item itself.
+        // iconUrl holds ';'-separated fields, and a non-empty third field replaces the icon shown. For
+        // example, "a;b;c" gives "c". The data item itself keeps its icon.
+        String iconShown = iconum;
         if(!TextUtils.isEmpty(data.getIconUrl())&& data.getIconUrl().contains(";") && data.getIconUrl().split(";").length>=3
                 && !TextUtils.isEmpty(data.getIconUrl().split(";")[2])){
-            data.setIconum(data.getIconUrl().split(";")[2]);
+            iconShown = data.getIconUrl().split(";")[2];
         }
 
-        JHImageLoader.with(mContext).url(data.getIconum()).scale(2).
+        JHImageLoader.with(mContext).url(iconShown).scale(2).
                 placeHolder(R.drawable.icon_work_gover_default)
                 .error(R.drawable.icon_work_gover_default)
                 .into(holder.get(R.id.img_item_icon, ImageView.class));
