@@ -71,7 +71,10 @@ public class TwoStagePlacerJobTest {
         }
     }
 
-    /** An entry with an app icon whose iconUrl names another picture keeps its dialog when its row is bound again. */
+    /**
+     * An entry with an app icon whose iconUrl names another picture keeps its dialog when its row is bound again;
+     * a row reused for an entry with no icon loses the dialog of the entry it showed before.
+     */
     @Test
     public void aRowBoundAgainKeepsItsEntrysTap() throws Exception {
         ILoginService.getIntance().login("staff1");
@@ -84,11 +87,16 @@ public class TwoStagePlacerJobTest {
         more.setId("bb-actions");
         more.setIconum("res:///" + R.drawable.icon_work_action_more_menu);
         more.setIconUrl("a;b;http://127.0.0.1:8089/LayoutAddress/files/menu-more.png");
-        map.setActionListData(null, Arrays.asList(more), true);
+        JHMenuItem plain = new JHMenuItem();
+        plain.setId("pm-9");
+        plain.setName("无图标");
+        map.setActionListData(null, Arrays.asList(more, plain), true);
         PlacerDialogs dialogs = new PlacerDialogs();
         EventControler.getDefault().register(dialogs);
         View row = list.getAdapter().getView(0, null, list);
         list.getAdapter().getView(0, row, list).performClick(); // bound again, as after a scroll: still the dialog
+        View reused = list.getAdapter().getView(0, null, list);
+        list.getAdapter().getView(1, reused, list).performClick(); // the row now shows the entry with no icon: no dialog
         EventControler.getDefault().unregister(dialogs);
         assertEquals(Arrays.asList("bb-actions"), dialogs.ids);
     }

@@ -77,6 +77,8 @@ public class ListActionAdapter extends MyBaseAdapter<JHMenuItem> {
                 .error(R.drawable.icon_work_gover_default)
                 .into(holder.get(R.id.img_item_icon, ImageView.class));
 
+        // A reused row drops the tap of the entry it showed before.
+        holder.getView().setOnClickListener(null);
         if(!TextUtils.isEmpty(iconum)){
             if (iconum.startsWith("res")) {
                 holder.getView().setOnClickListener(new PbClickListener() {
