@@ -295,6 +295,8 @@ public class LiveStoreImagesListFragment extends BaseCollectFragment implements 
                     }, 1000);
                 }
             }
+        } else {
+            getFailData();
         }
     }
 
