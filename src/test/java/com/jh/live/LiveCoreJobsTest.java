@@ -309,6 +309,15 @@ public class LiveCoreJobsTest {
         assertTrue(noPages.getAdapter() == null || noPages.getAdapter().getCount() == 0);
     }
 
+    /** LC6: a picture of a page that no longer loads leaves the rest of the page on show, with a placeholder in its place. */
+    @Test
+    public void storeAlbumPageWithMissingPicture() throws Exception {
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), LiveStoreImagesListActivity.class)
+                .putExtra("storeId", "7c1d2e30-4b5a-4c6d-8e9f-000000000302").putExtra("modleDetailId", "");
+        LiveStoreImagesListActivity a = open(Robolectric.buildActivity(LiveStoreImagesListActivity.class, in));
+        waitFor(() -> rows(a, R.id.rv_live_store_images) == 2);
+    }
+
     /** LC7: the store page's risk level opens the rating records; a plain record opens its detail. */
     @Test
     public void ratingRecords() throws Exception {

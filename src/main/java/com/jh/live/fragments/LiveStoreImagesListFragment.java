@@ -2,6 +2,7 @@ package com.jh.live.fragments;
 
 import android.graphics.Bitmap;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import androidx.recyclerview.widget.RecyclerView;
@@ -206,9 +207,9 @@ public class LiveStoreImagesListFragment extends BaseCollectFragment implements 
                 imageModelList.add(model);
 
                 // Both lists are cleared on each response, so this compares only the current page.
-                // The page is appended in one step once every image has reported its size; if any
-                // load never calls back, that page is never shown. Entries land in load-completion
-                // order, not server order.
+                // The page is appended in one step once every image has reported its size (a failed
+                // one as a square); if any load never calls back, that page is never shown. Entries
+                // land in load-completion order, not server order.
                 if (imageModelList.size() == data.size()) {
                     //所有图片的高度计算完成后，再交给StaggeredGrid的瀑布流布局显示
 
@@ -216,6 +217,13 @@ public class LiveStoreImagesListFragment extends BaseCollectFragment implements 
                     listAdapter.addAll(imageModelList);
                     imagesAdapter.notifyDataSetChanged();
                 }
+            }
+
+            @Override
+            public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                // A picture that cannot be loaded counts as a square, where the adapter shows its
+                // placeholder, so the rest of its page is still added.
+                onResourceReady(Bitmap.createBitmap(1, 1, Bitmap.Config.ALPHA_8), null);
             }
         });
 
