@@ -11,10 +11,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.os.Message;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,6 +67,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -318,6 +324,46 @@ public class StoreDetailModulesTest {
     private static Intent startedSoon(Class<?> type) throws Exception {
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return started(type);
+    }
+
+    /** Grants location with GPS on; fix, when given, is the position the device already holds. */
+    private static LocationManager location(Location fix) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        if (fix != null) {
+            shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        }
+        return lm;
+    }
+
+    /** A position near the store, not the store's own. */
+    private static Location fix() {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(39.95);
+        fix.setLongitude(116.41);
+        return fix;
+    }
+
+    /** How many header refreshes wait on the main looper: one for each running refresh loop. */
+    private static int headerRefreshes() {
+        int n = 0;
+        Message m = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages");
+        for (; m != null; m = ReflectionHelpers.getField(m, "next")) {
+            if (m.getTarget() != null && m.getTarget().getClass().getEnclosingClass() == LiveStoreDetailBasicView.class) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** Opened before the user's position is known (as the collect list does), the header reloads with the fix and keeps one refresh loop. */
+    @Test
+    public void headerReloadsWithFixInOneLoop() throws Exception {
+        location(fix());
+        LiveStoreDetailNewActivity.startActivity(APP, STORE, APP, "0.0", "0.0", "", 1, "放心小馆", 1);
+        screen(started(LiveStoreDetailNewActivity.class), "2条评论", "东城区和平里东街12号  距您850m");
+        assertEquals(1, headerRefreshes());
     }
 
     /** A store with no warnings, tiles or functions hides those modules; no phone number says so. */

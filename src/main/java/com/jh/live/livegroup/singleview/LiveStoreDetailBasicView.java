@@ -242,7 +242,9 @@ public class LiveStoreDetailBasicView extends ALiveStoreView implements View.OnC
 
         getData(storeid,lng+"",lat+"",state);
 
-        // Schedules the first refresh one minute after this load.
+        // Schedules the first refresh one minute after this load. A call after a location fix
+        // replaces the pending refresh, so one refresh loop runs.
+        handler.removeMessages(1);
         handler.sendEmptyMessageDelayed(1,time);
     }
 
