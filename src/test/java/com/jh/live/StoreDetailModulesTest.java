@@ -366,6 +366,22 @@ public class StoreDetailModulesTest {
         assertEquals(1, headerRefreshes());
     }
 
+    /** The page closed while the header waits for the user's position: a fix that comes later reloads nothing. */
+    @Test
+    public void closedPageIgnoresLateFix() throws Exception {
+        LocationManager lm = location(null);
+        LiveStoreDetailNewActivity.startActivity(APP, STORE, APP, "0.0", "0.0", "", 1, "放心小馆", 1);
+        screen(started(LiveStoreDetailNewActivity.class), "放心小馆");
+        waitFor(() -> !shadowOf(lm).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty()); // the header asks for a fix
+        opened.remove(0).pause().stop().destroy();
+        shadowOf(lm).simulateLocation(fix());
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertEquals(0, headerRefreshes());
+    }
+
     /** A store with no warnings, tiles or functions hides those modules; no phone number says so. */
     @Test
     public void emptyStoreHidesModules() throws Exception {

@@ -104,6 +104,7 @@ public class LiveStoreDetailBasicView extends ALiveStoreView implements View.OnC
     private boolean isRaise=false;
     private AnimatorSet set;
     private double lng,lat;
+    private JHLocationListener locationListener;
     private long time= 60*1000;
     /**
      * Each message reloads the store and posts itself again, so the data refreshes every time
@@ -295,9 +296,12 @@ public class LiveStoreDetailBasicView extends ALiveStoreView implements View.OnC
 
     @Override
     public void onViewDestory() {
-        // Cancels the pending request and stops the one-minute refresh loop.
+        // Cancels the pending request and location lookup and stops the one-minute refresh loop.
         if (task != null) {
             task.cancleTask();
+        }
+        if (locationListener != null) {
+            LocationUtils.getInstance().unregisterListener(locationListener);
         }
         handler.removeMessages(1);
 
@@ -345,7 +349,7 @@ public class LiveStoreDetailBasicView extends ALiveStoreView implements View.OnC
                     // coordinates. A location error or a missing location component shows the
                     // current model as it is.
                     if (lng == 0 || lat == 0 || getDoubleLocation(model.getOrdinateLat()) == lat || getDoubleLocation(model.getOrdinateLon()) == lng) {
-                        LocationUtils.getInstance().registerListenerWithTimeInterva(context, 1, new JHLocationListener() {
+                        LocationUtils.getInstance().registerListenerWithTimeInterva(context, 1, locationListener = new JHLocationListener() {
 
                             @Override
                             public void onLocationChanged(LocationInfo locationInfo, boolean isSuccess) {
