@@ -18,6 +18,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.Message;
 import android.view.MotionEvent;
@@ -69,6 +71,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -380,6 +383,21 @@ public class StoreDetailModulesTest {
             Thread.sleep(25);
         }
         assertEquals(0, headerRefreshes());
+    }
+
+    /** A minute's refresh that fails (no network) hides the header; the next one that loads shows it again. */
+    @Test
+    public void headerBackAfterFailedRefresh() throws Exception {
+        View page = storePage(STORE, "放心小馆", "2条评论");
+        LiveStoreDetailBasicView basic = find(page, LiveStoreDetailBasicView.class);
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo net = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        waitFor(() -> basic.getVisibility() == View.GONE);
+        shadowOf(cm).setActiveNetworkInfo(net);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        waitFor(() -> shows(page, "2条评论"));
     }
 
     /** A store with no warnings, tiles or functions hides those modules; no phone number says so. */

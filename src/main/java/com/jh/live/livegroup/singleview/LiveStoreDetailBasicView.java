@@ -395,6 +395,7 @@ public class LiveStoreDetailBasicView extends ALiveStoreView implements View.OnC
      * Both use obj, which success assigns before this call.
      */
     private void setNetData(LiveStoreDetailNewModel model) {
+        setThisVisibility(View.VISIBLE);
         setData(model);
         getStoreIsWithPoints(storeid);
     }
