@@ -3,9 +3,11 @@ package com.jh.live.shot;
 import static com.jh.app.TestUi.find;
 import static com.jh.app.TestUi.waitForTicking;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.jh.app.TestBackend;
 import com.jh.app.TestUi;
+import com.jh.live.ad.LiveStoreAdView;
 import com.jh.live.livegroup.videoview.HorizontalVideoView;
 import com.jh.live.shot.data.ShotCacheData;
 import com.jh.live.shot.fragment.TCVodLiveFragment;
@@ -34,6 +37,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 /** SV1 (short-video home with its tabs) and LC10 (the store-live feed in its live tab), opened as the 短视频 tile does. */
 @RunWith(RobolectricTestRunner.class)
@@ -135,5 +140,17 @@ public class ShortVideoHomeLiveTest {
         waitForTicking(() -> praise.getCurrentTextColor() != before);
         row.findViewById(R.id.ll_raise).performClick(); // taken back, so the store's count stays as seeded
         waitForTicking(() -> praise.getCurrentTextColor() == before);
+    }
+
+    /** LC10: with the store ad on (its picture and 30 s set) for a user who has not paid, the first camera waits while the ad shows. */
+    @Test
+    public void firstCameraWaitsForAd() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("sp_ad", Context.MODE_PRIVATE).edit()
+                .putString("local_img_url", "http://127.0.0.1:" + TestBackend.start() + "/IuStoreAddress/files/hall1.png")
+                .putInt("ad_play_time", 30).commit();
+        View row = liveFeed().getChildAt(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(find(row, LiveStoreAdView.class).isShown());
+        assertFalse(find(row, HorizontalVideoView.class).isPlay());
     }
 }

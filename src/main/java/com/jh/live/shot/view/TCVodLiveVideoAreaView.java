@@ -214,11 +214,10 @@ public class TCVodLiveVideoAreaView extends ALiveStoreView implements
                     // The result is kept in "sp_ad" under "user_pay" for other readers of that
                     // store.
                     SharedPreferencesUtils.init(getContext(), "sp_ad").putBoolean("user_pay", isPayUser);
-                    getLivePlayerList();
 
                     // The ad is shown for unpaid users, or whenever the pay-channel flag is on. It
                     // also needs ads enabled, a non-empty local image URL and a non-zero ad play
-                    // time.
+                    // time. The list is built after it, so the first start waits for the ad.
                     if ((!isPayUser || payServer) &&
                             SharedPreferencesUtils.init(getContext(), "sp_ad")
                                     .getAdBoolean("ad_play_enable") &&
@@ -228,6 +227,7 @@ public class TCVodLiveVideoAreaView extends ALiveStoreView implements
                                     .getInt("ad_play_time") != 0) {
                         loadAdView();
                     }
+                    getLivePlayerList();
                 }
             });
         } else {
