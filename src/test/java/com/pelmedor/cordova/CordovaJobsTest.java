@@ -174,6 +174,20 @@ public class CordovaJobsTest {
         assertTrue(!Constant.menuFirst);
     }
 
+    /** CV3 + CV8: an update the server marks forced offers no "later" and stays up on Back. */
+    @Test
+    public void forcedUpdateOfferStaysOnBack() throws Exception {
+        installed();
+        SharePreferenceCordova.getInstance(AppSystem.getInstance().getContext()).saveIsForce("1");
+        Activity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ((IStartCordovaActivity) impl("IStartCordovaActivity")).startCordovaActivity(home, PAGE, "办公", null);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.saylater_tv) != null);
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, offer.findViewById(R.id.saylater_tv).getVisibility());
+        offer.onBackPressed();
+        assertTrue(offer.isShowing());
+    }
+
     /** CV3: a page asked for again after its wait was cancelled still opens when the copy of its package ends. */
     @Test
     public void openPageAfterCancelledWaitOpensWhenCopyEnds() throws Exception {

@@ -115,9 +115,9 @@ public class H5UpDataUtil {
         params.width = d.getWidth();
         dialog.getWindow().setAttributes(params);
         if(isForce.equals("1")) {
-            dialog.setCancelable(true);
-        } else {
             dialog.setCancelable(false);
+        } else {
+            dialog.setCancelable(true);
         }
         dialog.show();
 
