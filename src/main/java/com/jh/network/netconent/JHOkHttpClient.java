@@ -20,6 +20,7 @@ import okhttp3.CacheControl;
 import okhttp3.ConnectionPool;
 import okhttp3.Dispatcher;
 import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -322,8 +323,13 @@ public class JHOkHttpClient {
     public Response postContentUpload(String website, File file)
             throws IOException {
 
-        // The file is sent as the raw body under the content type chosen in setHeaders.
+        // The file is sent as the raw body under the content type chosen in setHeaders; with the
+        // IO format (multipart) it is sent as the "file" part of a multipart form instead.
         RequestBody requestBody = RequestBody.create(contentType, file);
+        if (contentType != null && "multipart".equals(contentType.type())) {
+            requestBody = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("file",
+                    file.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), file)).build();
+        }
 
         //上传方式：
         Request request = mRequestbuilder.url(website).post(requestBody)
