@@ -146,6 +146,20 @@ public class OrderMealJobsTest {
         waitForTicking(() -> list.getAdapter().getItemCount() == 0);
     }
 
+    /** OM5: the search sends the whole text typed, an ampersand in it included. */
+    @Test
+    public void orderSearchSendsTheWholeText() throws Exception {
+        final OrderManagerActivity a = Robolectric.buildActivity(OrderManagerActivity.class).setup().get();
+        final RecyclerView list = a.findViewById(R.id.rv_orders);
+        waitForTicking(() -> list.getAdapter().getItemCount() >= 2);
+        ((TextView) a.findViewById(R.id.et_search)).setText("0001");
+        click(a.findViewById(R.id.tv_search), "搜索");
+        waitForTicking(() -> list.getAdapter().getItemCount() == 1);
+        ((TextView) a.findViewById(R.id.et_search)).setText("0001&0002");
+        click(a.findViewById(R.id.tv_search), "搜索");
+        waitForTicking(() -> list.getAdapter().getItemCount() == 0);
+    }
+
     /** OM6: a diner count takes the table and opens the menu; an unknown table stays with a toast, also when confirmed again. */
     @Test
     public void dinerCountTakesTheTable() throws Exception {

@@ -1,5 +1,6 @@
 package com.jh.ordermeal.mvp.orderdetails;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.jh.jhtool.netwok.callbacks.ICallBack;
@@ -35,7 +36,7 @@ public class OrderDetailsModel implements IOrderDeatailsModel {
         sb.append("&Type=");
         sb.append(request.getType());
         sb.append("&SearchText=");
-        sb.append(request.getSearchText());
+        sb.append(Uri.encode(request.getSearchText()));
         // State is sent only when positive, so zero or a negative value means no state filter.
         if (request.getState() > 0) {
             sb.append("&State=");

@@ -1,5 +1,7 @@
 package com.jh.qgp.network.helper;
 
+import android.net.Uri;
+
 import com.jh.qgp.network.okhttp.builder.GetBuilder;
 
 import java.util.Map;
@@ -18,7 +20,7 @@ public class NetWorkGetHelper {
         StringBuilder sb = new StringBuilder(url);
         if (params != null) {
             for (Map.Entry<String, String> e : params.entrySet()) {
-                sb.append(sb.indexOf("?") < 0 ? '?' : '&').append(e.getKey()).append('=').append(e.getValue());
+                sb.append(sb.indexOf("?") < 0 ? '?' : '&').append(Uri.encode(e.getKey())).append('=').append(Uri.encode(e.getValue()));
             }
         }
         return new GetBuilder(sb.toString(), null);
