@@ -26,7 +26,8 @@ public class FoodsImageWatermarkUtils {
 
     /**
      * Draws the current time and an optional watermark onto the image at path, then overwrites
-     * that file as JPEG. Returns "" if path is empty, the file is missing, or decoding fails.
+     * that file as JPEG. Returns "" if path is empty, the file is missing, decoding fails, or the
+     * file cannot be written (the original then stays as it was).
      */
     public static String getImageWatermarkPath(Context mContext,String path,boolean dpLayNie,Bitmap waterMark) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd  HH:mm:ss");
@@ -198,21 +199,26 @@ public class FoodsImageWatermarkUtils {
 
     //保存文件
     public static String saveBitmap(String path,Bitmap bm) {
-        // The existing file is replaced. Exceptions are only printed, and the absolute path is
-        // returned even when one was caught.
+        // The picture is written beside the existing file and replaces it only once the whole
+        // write has succeeded. On a failure the existing file stays and "" is returned.
         File f = new File(path);
-        if (f.exists()) {
-            f.delete();
-        }
+        File tmp = new File(path + ".tmp");
         try {
-            FileOutputStream out = new FileOutputStream(f);
-            bm.compress(Bitmap.CompressFormat.JPEG, 80, out);
+            FileOutputStream out = new FileOutputStream(tmp);
+            boolean written = bm.compress(Bitmap.CompressFormat.JPEG, 80, out);
             out.flush();
             out.close();
+            if (!written || !tmp.renameTo(f)) {
+                tmp.delete();
+                return "";
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return "";
         } catch (IOException e) {
             e.printStackTrace();
+            tmp.delete();
+            return "";
         }
         return f.getAbsolutePath();
     }
