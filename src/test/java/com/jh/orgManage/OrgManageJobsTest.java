@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -20,6 +22,7 @@ import com.jh.common.login.ILoginService;
 import com.jh.component.getImpl.ImplerControl;
 import com.jh.orgManage.ui.activity.OrgManageMainActivity;
 import com.jh.orgManage.ui.activity.SearchEmployeeActivity;
+import com.jh.orgManage.ui.fragment.BatchDeletingEmployeeFragment;
 import com.jh.orgManageInterface.interfaces.IOpen;
 import com.pelmedor.commonlib.orgmanagecomponent.R;
 
@@ -30,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** OG1-OG3: organisation structure, batch delete and employee search against the stub server. */
@@ -91,6 +95,46 @@ public class OrgManageJobsTest {
         assertEquals("已选：2人", ((TextView) activity.findViewById(R.id.tv_select_num)).getText().toString());
         delete.performClick();
         waitForTicking(() -> count(root, R.id.employee_recycler_view) == 0);
+    }
+
+    private static BatchDeletingEmployeeFragment batch(OrgManageMainActivity activity) {
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BatchDeletingEmployeeFragment) {
+                return (BatchDeletingEmployeeFragment) f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void batchDeleteComesBackWithItsEmployeesAfterTheProcessIsRestored() throws Exception {
+        ImplerControl.getInstance().getImpl("OrgManager", "IOpen", null);
+        IOpen open = (IOpen) ImplerControl.getInstance().getImpl("OrgManager", "IOpen", null);
+        open.startOrgManageFromStore(RuntimeEnvironment.getApplication(), ORG, "", "store-1", "app-1");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<OrgManageMainActivity> controller = Robolectric.buildActivity(OrgManageMainActivity.class, started).setup();
+        final View root = controller.get().getWindow().getDecorView();
+        waitForTicking(() -> count(root, R.id.employee_recycler_view) == 2);
+        root.findViewById(R.id.manage).performClick();
+        root.findViewById(R.id.batch_deleting).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String title = ((TextView) batch(controller.get()).getView().findViewById(R.id.title)).getText().toString();
+
+        // the system keeps the saved state as a parcel and builds the screen anew from it
+        Bundle saved = new Bundle();
+        controller.pause().saveInstanceState(saved).stop().destroy();
+        Parcel parcel = Parcel.obtain();
+        saved.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle restored = Bundle.CREATOR.createFromParcel(parcel);
+        restored.setClassLoader(getClass().getClassLoader());
+        ActivityController<OrgManageMainActivity> restart = Robolectric.buildActivity(OrgManageMainActivity.class, started).setup(restored);
+        OrgManageMainActivity again = restart.get();
+        BatchDeletingEmployeeFragment batch = batch(again);
+        assertNotNull(batch);
+        assertEquals(title, ((TextView) batch.getView().findViewById(R.id.title)).getText().toString());
+        assertEquals(2, count(batch.getView(), R.id.del_recycler_view));
+        restart.pause().stop().destroy();
     }
 
     @Test

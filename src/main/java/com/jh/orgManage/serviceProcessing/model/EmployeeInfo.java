@@ -1,7 +1,9 @@
 package com.jh.orgManage.serviceProcessing.model;
 
+import java.io.Serializable;
+
 /** One employee of a department level; isSelect is the row's batch-delete choice. */
-public class EmployeeInfo {
+public class EmployeeInfo implements Serializable {
 
     private String EmployeeId;
     private String UserId;

@@ -59,14 +59,22 @@ public class BatchDeletingEmployeeFragment extends Fragment implements View.OnCl
 	 * what the delete request later reads.
 	 */
 	public BatchDeletingEmployeeFragment(String orgId, String depName, ArrayList<EmployeeInfo> listEmployeeInfo) {
-		this.orgId = orgId;
-		this.depName = depName;
-		this.listEmployeeInfo = listEmployeeInfo;
+		Bundle args = new Bundle();
+		args.putString("orgId", orgId);
+		args.putString("depName", depName);
+		args.putSerializable("listEmployeeInfo", listEmployeeInfo);
+		setArguments(args);
+	}
+
+	public BatchDeletingEmployeeFragment() {
 	}
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		orgId = getArguments().getString("orgId");
+		depName = getArguments().getString("depName");
+		listEmployeeInfo = (ArrayList<EmployeeInfo>) getArguments().getSerializable("listEmployeeInfo");
 		// Registered here and removed in onDestroy; the pair must stay matched to the same evts
 		// and eventHandler instances.
 		EventHandler.addEventHandler(evts, eventHandler);
