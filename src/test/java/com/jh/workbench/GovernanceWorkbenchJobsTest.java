@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -213,5 +214,21 @@ public class GovernanceWorkbenchJobsTest {
         assertEquals(SmartSignUpActivity.class.getName(), editor.getComponent().getClassName());
         assertEquals("shop-1", editor.getStringExtra("shopId"));
         assertEquals("0", editor.getStringExtra("signShopModel"));
+    }
+
+    @Test
+    public void signUpStateTakesTheEditedValuesWhenItIsBroughtBack() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        SmartSignUpStateActivity.Companion.openSmartSignUpStateActivity(host, "shop-1", "幸福餐厅", "", "东城路1号", true,
+                "9.5", "0", "", "", "", false, "", "", "", "", "", 10.0, 0.0);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        ActivityController<SmartSignUpStateActivity> controller = Robolectric.buildActivity(SmartSignUpStateActivity.class, intent).setup();
+        // the editor saves a new discount and brings the running screen back with it
+        Intent edited = new Intent(intent).putExtra("discount", "8.8");
+        controller.newIntent(edited);
+        SmartSignUpStateActivity a = controller.get();
+        TextView edit = ReflectionHelpers.getField(a.findViewById(com.jh.ordermeal.R.id.jh_title_bar), "rightText");
+        edit.performClick();
+        assertEquals("8.8", shadowOf(a).getNextStartedActivity().getStringExtra("discount"));
     }
 }

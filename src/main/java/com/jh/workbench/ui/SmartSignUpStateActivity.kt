@@ -79,6 +79,7 @@ class SmartSignUpStateActivity :
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         handleParams()
         getData()
     }
