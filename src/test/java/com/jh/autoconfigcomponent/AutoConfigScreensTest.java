@@ -26,6 +26,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -35,6 +36,8 @@ import com.jh.app.TestBackend;
 import com.jh.app.TestUi;
 import com.jh.autoconfigcomponent.activity.ApplicationManageActivity;
 import com.jh.autoconfigcomponent.activity.HistoricalTaskActivity;
+import com.jh.autoconfigcomponent.network.bean.ExamineSubitemBean;
+import com.jh.autoconfigcomponent.viewcontainer.adapter.ExamineSubitemTaskAdapter;
 import com.jh.autoconfigcomponent.viewcontainer.customize_view.MineManageView;
 import com.jh.autoconfigcomponent.viewcontainer.flexible_view.MineSettleInView;
 import com.jh.common.login.ILoginService;
@@ -57,6 +60,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** AC3-AC9: the screens the Mine page opens, from the launcher, against the stub server. */
@@ -258,6 +262,38 @@ public class AutoConfigScreensTest {
         assertFalse("the task's time window is closed", text(tasks(a), "提交").isEnabled());
         tapRow(tasks(a), "设备巡检");
         waitFor(() -> "not found: form-retired".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void ac6_anAddressRowShownAfterAHiddenOneGetsItsSpaceBack() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ExamineSubitemBean.DataBean hidden = new ExamineSubitemBean.DataBean();
+        hidden.setType("addrselect");
+        hidden.setLabel("仓库地址");
+        hidden.setAddress("东城路1号");
+        hidden.setHidden(true);
+        ExamineSubitemBean.DataBean shown = new ExamineSubitemBean.DataBean();
+        shown.setType("addrselect");
+        shown.setLabel("门店地址");
+        shown.setAddress("西城路2号");
+        List<ExamineSubitemBean.DataBean> fields = new ArrayList<>();
+        fields.add(hidden);
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        ExamineSubitemTaskAdapter form = new ExamineSubitemTaskAdapter(1, host, 0, null, fields, "1", 0, true, 0, null, null, null);
+        form.setmUserName("gina");
+        list.setAdapter(form);
+        host.setContentView(list);
+        settleLayout();
+        assertEquals(0, list.findViewHolderForAdapterPosition(0).itemView.getHeight());
+
+        // the form's next field is a shown address: it is bound to the same row view
+        fields.set(0, shown);
+        form.notifyDataSetChanged();
+        settleLayout();
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("门店地址", ((TextView) row.findViewById(R.id.tv_examinite_nick)).getText().toString());
+        assertTrue("the shown address row has room", row.getHeight() > 0 && row.getWidth() == list.getWidth());
     }
 
     @Test

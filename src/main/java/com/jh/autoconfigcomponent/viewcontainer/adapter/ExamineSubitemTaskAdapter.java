@@ -771,6 +771,7 @@ public class ExamineSubitemTaskAdapter extends BaseExamineitemTaskAdapter {
             holder.itemView.setLayoutParams(layoutParams);
             holder.itemView.setVisibility(View.GONE);
         } else {
+            holder.itemView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             holder.itemView.setVisibility(View.VISIBLE);
         }
 
