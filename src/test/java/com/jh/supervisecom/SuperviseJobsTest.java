@@ -21,6 +21,8 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.jh.app.TestBackend;
 import com.jh.app.TestUi;
 import com.jh.common.login.ILoginService;
+import com.jh.publicintelligentsupersion.tkrefreshlayout.Footer.BallPulseView;
+import com.jh.publicintelligentsupersion.tkrefreshlayout.TwinklingRefreshLayout;
 import com.google.gson.JsonParser;
 import com.jh.supervisecom.activity.LetterDetailActivity;
 import com.jh.supervisecom.activity.LetterDetailAppealActivity;
@@ -97,6 +99,21 @@ public class SuperviseJobsTest {
         final FragmentActivity a = Robolectric.buildActivity(MyLetterListActivity.class, intent(MyLetterListActivity.class)).setup().get();
         // the first tab's title counts the records that it lists
         waitForTicking(() -> firstTabRows(a) >= 1 && tab(a, 0).equals("未处理 " + firstTabRows(a)));
+    }
+
+    /** SU1: a next page that fails keeps the rows already listed and closes the load-more footer. */
+    @Test
+    public void failedNextPageKeepsTheListedRows() throws Exception {
+        ILoginService.getIntance().login("demo");
+        final FragmentActivity a = Robolectric.buildActivity(MyLetterListActivity.class, intent(MyLetterListActivity.class)).setup().get();
+        waitForTicking(() -> firstTabRows(a) >= 1);
+        int rows = firstTabRows(a);
+        final TwinklingRefreshLayout refresh = TestUi.find(a.getSupportFragmentManager().getFragments().get(0).getView(), TwinklingRefreshLayout.class);
+        ILoginService.getIntance().logout(); // the stub refuses a page without a user
+        refresh.startLoadMore();
+        assertTrue(TestUi.find(refresh, BallPulseView.class).isShown());
+        waitForTicking(() -> !TestUi.find(refresh, BallPulseView.class).isShown());
+        assertEquals(rows, firstTabRows(a));
     }
 
     @Test

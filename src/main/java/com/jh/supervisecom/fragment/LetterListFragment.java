@@ -135,10 +135,10 @@ public abstract class LetterListFragment<T> extends Fragment {
     }
 
     protected void onPageFail() {
+        onPage(null);
         if (pageIndex > 1) {
             pageIndex--;
         }
-        onPage(null);
     }
 
     @Override
