@@ -81,6 +81,10 @@ public class ImageMark {
         this.imageRealHeight = imageRealHeight;
     }
 
+    public ResFindDragSettingDto.DrawSettingDTO.ImageViolations getImageViolations() {
+        return imageViolations;
+    }
+
     public void setImageViolations(ResFindDragSettingDto.DrawSettingDTO.ImageViolations imageViolations) {
         this.imageViolations = imageViolations;
     }

@@ -91,10 +91,17 @@ public class FindFaultMarkView extends RelativeLayout {
         mDeleteViews.clear();
         mBinding.dragview.removeAllViews();
         if (marks != null) {
-            mMarks.putAll(marks);
+            int next = mNextKey;
             for (Integer k : marks.keySet()) {
-                mNextKey = Math.max(mNextKey, k + 1);
+                // each earlier mark gets its view under its own key, then keeps its own data
+                mNextKey = k;
+                mViolations = marks.get(k).getImageViolations();
+                addMark(marks.get(k).getLeft(), marks.get(k).getTop());
+                mMarks.put(k, marks.get(k));
+                next = Math.max(next, k + 1);
             }
+            mNextKey = next;
+            mViolations = null;
         }
         JHImageLoader.with(context).url(image.getImageUrl()).into(mBinding.imgDrag);
         notifyCount();
