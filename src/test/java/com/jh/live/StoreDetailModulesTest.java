@@ -211,7 +211,10 @@ public class StoreDetailModulesTest {
         View page = storePage(STORE, "放心小馆", "视频", "直播");
         LiveStoreAllPlayAreaAndListView play = find(page, LiveStoreAllPlayAreaAndListView.class);
         int height = play.getLayoutParams().height;
-        find(page, LiveStoreVideoAreaViewNew2.class).performLongClick();
+        View camera = find(page, LiveStoreVideoAreaViewNew2.class); // pressed and held as a person does
+        camera.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        camera.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, 20, 20, 0));
         assertTrue(play.getLayoutParams().height != height);
         Activity store = (Activity) play.getContext();
         store.onBackPressed();

@@ -41,6 +41,13 @@ public abstract class LiveStorePagerArea extends RelativeLayout {
                     onPageClick();
                 }
             });
+            // the page takes the touch, so its long press is the area's
+            page.setOnLongClickListener(new OnLongClickListener() {
+                @Override
+                public boolean onLongClick(View v) {
+                    return performLongClick();
+                }
+            });
             pages.add(page);
         }
         pager.setAdapter(new AllVideoTopAdapter(context, null, pages));
